@@ -1,0 +1,9 @@
+package app.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Marker interface with no members of its own.
+ */
+public interface ConnectionStateOrBuilder extends MessageLiteOrBuilder {
+}

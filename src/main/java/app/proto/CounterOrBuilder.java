@@ -1,0 +1,9 @@
+package app.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares no members beyond those of MessageLiteOrBuilder.
+ */
+public interface CounterOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,10 @@
+package app.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Has no members of its own beyond those of MessageLiteOrBuilder.
+ */
+public abstract interface DeviceOrBuilder2 extends MessageLiteOrBuilder
+{
+}

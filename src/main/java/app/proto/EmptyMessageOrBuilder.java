@@ -1,0 +1,9 @@
+package app.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares no accessors beyond those of MessageLiteOrBuilder.
+ */
+public interface EmptyMessageOrBuilder extends MessageLiteOrBuilder {
+}

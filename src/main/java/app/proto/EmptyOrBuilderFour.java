@@ -1,0 +1,9 @@
+package app.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares no members of its own beyond those of MessageLiteOrBuilder.
+ */
+public interface EmptyOrBuilderFour extends MessageLiteOrBuilder {
+}

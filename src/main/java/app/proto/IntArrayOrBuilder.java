@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * Marker interface that declares no members.
+ */
+public interface IntArrayOrBuilder {
+}

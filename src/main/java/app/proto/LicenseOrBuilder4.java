@@ -1,0 +1,10 @@
+package app.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares nothing of its own; it only extends MessageLiteOrBuilder.
+ */
+public interface LicenseOrBuilder4 extends MessageLiteOrBuilder
+{
+}

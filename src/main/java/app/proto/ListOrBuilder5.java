@@ -1,0 +1,9 @@
+package app.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares nothing beyond MessageLiteOrBuilder; it serves only as a type.
+ */
+public interface ListOrBuilder5 extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,8 @@
+package app.proto;
+
+/**
+ * Callback taking no arguments and returning nothing, invoked through run.
+ */
+public interface Listener {
+    void run();
+}

@@ -1,0 +1,9 @@
+package app.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Adds no members of its own beyond those of MessageLiteOrBuilder.
+ */
+public interface PacketOrBuilder extends MessageLiteOrBuilder {
+}

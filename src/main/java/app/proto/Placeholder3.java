@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * Package-private class with no fields or methods.
+ */
+class Placeholder3 {
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * Declares no fields or methods, so it carries no state.
+ */
+class Placeholder4 {
+}

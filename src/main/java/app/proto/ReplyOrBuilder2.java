@@ -1,0 +1,9 @@
+package app.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read-side interface shared by a lite message and its builder.
+ */
+public interface ReplyOrBuilder2 extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,10 @@
+package app.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares nothing beyond MessageLiteOrBuilder; implementers share only that contract.
+ */
+public interface RequestOrBuilder6
+        extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,10 @@
+package app.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Marker interface with no members beyond MessageLiteOrBuilder.
+ */
+public interface ReservedOrBuilderE extends
+        MessageLiteOrBuilder {
+}

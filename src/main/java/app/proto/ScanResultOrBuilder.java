@@ -1,0 +1,11 @@
+package app.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares no accessors of its own beyond MessageLiteOrBuilder.
+ */
+public interface ScanResultOrBuilder extends MessageLiteOrBuilder {
+
+
+}

@@ -1,0 +1,10 @@
+package app.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Adds no members beyond those of MessageLiteOrBuilder.
+ */
+public interface SessionInfoOrBuilder extends
+        MessageLiteOrBuilder {
+}

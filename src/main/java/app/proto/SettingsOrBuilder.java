@@ -1,0 +1,9 @@
+package app.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Marker interface adding nothing beyond MessageLiteOrBuilder.
+ */
+public interface SettingsOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,8 @@
+package app.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares nothing beyond MessageLiteOrBuilder.
+ */
+public interface StatsOrBuilder extends MessageLiteOrBuilder {}

@@ -1,0 +1,13 @@
+package com.renledex.android.fing.engine.net;
+
+public enum InterfaceType {
+	WIFI, ETHERNET, IP, ETHWIFI;
+
+	/**
+	 * ETHWIFI counts as wireless along with WIFI. ETHERNET and IP do not.
+	 */
+	public boolean isWireless() {
+		return this == InterfaceType.WIFI || this == InterfaceType.ETHWIFI;
+	}
+
+}

@@ -1,0 +1,4 @@
+package com.renledex.android.fing.engine.net.wol;
+
+public interface WolCallback {
+}
