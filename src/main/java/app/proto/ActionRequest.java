@@ -220,7 +220,7 @@ public final class ActionRequest extends GeneratedMessageLite implements ActionR
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

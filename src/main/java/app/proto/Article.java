@@ -97,7 +97,7 @@ public final class Article extends GeneratedMessageLite   implements ConfigOrBui
           // 10 = 1<<3 | 2 is meta, length-delimited. A second occurrence is merged into the first
           // rather than replacing it, as the wire format requires for embedded messages.
           case 10:
-            TypedPayload.Builder subBuilder = null;
+            TypedPayload.TypedPayloadBuilder subBuilder = null;
             if ((this.bitField0_ & 1) == 1) {
               subBuilder = this.meta_.toBuilder();
             }
@@ -1534,7 +1534,7 @@ public final class Article extends GeneratedMessageLite   implements ConfigOrBui
       // Merges field by field only when meta is already set to something other than the default
       // instance. Otherwise value replaces it.
       if((this.bitField0_ & 1) == 1 && this.meta_ != TypedPayload.getDefaultInstance()) {
-        this.meta_ = TypedPayload.newBuilder(this.meta_).mergeFrom(value).buildPartial();
+        this.meta_ = TypedPayload.newBuilderFrom(this.meta_).mergeFrom(value).buildPartial();
       } else {
         this.meta_ = value;
       }

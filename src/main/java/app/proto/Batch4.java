@@ -20,7 +20,7 @@ import java.util.List;
  * Once built or parsed, its fields are not reassigned, which is what lets isInitialized and
  * getSerializedSize cache their results.
  */
-public final class Batch4 extends GeneratedMessageLite implements ConfigOrBuilder5 {
+public final class Batch4 extends GeneratedMessageLite implements ConfigOrBuilder {
     private static final Batch4 DEFAULT_INSTANCE;
     public static Parser<Batch4> PARSER = new AbstractParser<Batch4>() {
         @Override
@@ -355,7 +355,7 @@ public final class Batch4 extends GeneratedMessageLite implements ConfigOrBuilde
      * The builder's bits differ from the message's: 0x1 title, 0x2 items list is privately owned
      * and mutable, 0x4 startTime, 0x8 endTime, 0x10 priority.
      */
-    public static final class Builder extends GeneratedMessageLite.Builder<Batch4, Builder> implements ConfigOrBuilder5 {
+    public static final class Builder extends GeneratedMessageLite.Builder<Batch4, Builder> implements ConfigOrBuilder {
         private int bitField0;
         private Object title;
         private List<ItemList2> items;

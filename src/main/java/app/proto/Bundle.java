@@ -80,7 +80,7 @@ public final class Bundle extends GeneratedMessageLite
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
               subBuilder = header_.toBuilder();
             }
-            header_ = input.readMessage(DeviceSettings.PARSER, extensionRegistry);
+            header_ = input.readMessage(DeviceSettings.parser, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(header_);
               header_ = subBuilder.buildPartial();
@@ -104,7 +104,7 @@ public final class Bundle extends GeneratedMessageLite
               groups_ = new java.util.ArrayList<Envelope7>();
               mutable_bitField0_ |= 0x00000004;
             }
-            groups_.add(input.readMessage(Envelope7.PARSER, extensionRegistry));
+            groups_.add(input.readMessage(Envelope7.parser, extensionRegistry));
             break;
           }
           case 34: {
@@ -112,7 +112,7 @@ public final class Bundle extends GeneratedMessageLite
               extras_ = new java.util.ArrayList<Envelope7>();
               mutable_bitField0_ |= 0x00000008;
             }
-            extras_.add(input.readMessage(Envelope7.PARSER, extensionRegistry));
+            extras_.add(input.readMessage(Envelope7.parser, extensionRegistry));
             break;
           }
           case 42: {
@@ -129,7 +129,7 @@ public final class Bundle extends GeneratedMessageLite
               trailers_ = new java.util.ArrayList<Envelope7>();
               mutable_bitField0_ |= 0x00000020;
             }
-            trailers_.add(input.readMessage(Envelope7.PARSER, extensionRegistry));
+            trailers_.add(input.readMessage(Envelope7.parser, extensionRegistry));
             break;
           }
         }
@@ -625,7 +625,7 @@ public final class Bundle extends GeneratedMessageLite
       if ((((bitField0_ & 0x00000001) == 0x00000001) &&
           header_ != DeviceSettings.getDefaultInstance())) {
         header_ =
-          DeviceSettings.newBuilderFrom(header_).mergeFrom(value).buildPartial();
+          DeviceSettings.newBuilder(header_).mergeFrom(value).buildPartial();
       } else {
         header_ = value;
       }

@@ -20,7 +20,7 @@ import java.util.List;
  * ClientStatus), and 5 enabled. Sizes and the initialization check are memoized because the
  * message does not change after it is built.
  */
-public final class Bundle3 extends GeneratedMessageLite implements ReservedOrBuilder {
+public final class Bundle3 extends GeneratedMessageLite implements ReservedOrBuilderA {
 
     private Bundle3(GeneratedMessageLite.Builder builder) {
         super(builder);
@@ -359,7 +359,7 @@ public final class Bundle3 extends GeneratedMessageLite implements ReservedOrBui
      */
     public static final class BundleBuilder extends
             GeneratedMessageLite.Builder<Bundle3, BundleBuilder>
-            implements ReservedOrBuilder {
+            implements ReservedOrBuilderA {
         private BundleBuilder() {
             init();
         }
@@ -410,7 +410,7 @@ public final class Bundle3 extends GeneratedMessageLite implements ReservedOrBui
             if (((bitField0_ & 0x00000002) == 0x00000002) &&
                     config != DeviceSettings.getDefaultInstance()) {
                 config =
-                        DeviceSettings.newBuilderFrom(config).mergeFrom(value).buildPartial();
+                        DeviceSettings.newBuilder(config).mergeFrom(value).buildPartial();
             } else {
                 config = value;
             }

@@ -156,7 +156,7 @@ public final class BytesMessage extends
         if (ref instanceof String) {
             ByteString b = ByteString.copyFromUtf8(
                     (String) ref);
-            return (key = b);
+            key = b; return b;
         } else {
             return (ByteString) ref;
         }
@@ -171,7 +171,7 @@ public final class BytesMessage extends
         if (ref instanceof String) {
             ByteString b = ByteString.copyFromUtf8(
                     (String) ref);
-            return (value = b);
+            value = b; return b;
         } else {
             return (ByteString) ref;
         }

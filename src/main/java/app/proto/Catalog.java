@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class Catalog extends
         GeneratedMessageLite implements
-        RecordOrBuilder2 {
+        RecordOrBuilder {
     // Use Catalog.newBuilder() to construct.
     private Catalog(GeneratedMessageLite.Builder builder) {
         super(builder);
@@ -277,7 +277,7 @@ public final class Catalog extends
      */
     public static final class CatalogBuilder extends
             GeneratedMessageLite.Builder<Catalog, CatalogBuilder> implements
-            RecordOrBuilder2 {
+            RecordOrBuilder {
 
         private CatalogBuilder() {
             maybeForceBuilderInitialization();

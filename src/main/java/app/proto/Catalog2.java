@@ -77,7 +77,7 @@ public final class Catalog2 extends GeneratedMessageLite implements StatusOrBuil
                         done = true;
                         break;
                     case 10:
-                        TypedPayload.Builder subBuilder = null;
+                        TypedPayload.TypedPayloadBuilder subBuilder = null;
                         // If the header tag appears a second time, the new header is merged into
                         // the earlier one rather than replacing it.
                         if ((this.bitField & 1) == 1) {
@@ -235,7 +235,7 @@ public final class Catalog2 extends GeneratedMessageLite implements StatusOrBuil
         return size;
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -333,7 +333,7 @@ public final class ClientStatus extends GeneratedMessageLite implements ResultOr
                         continue;
                     }
                     case 178: {
-                        Profile.Builder subBuilder = null;
+                        Profile.ProfileBuilder subBuilder = null;
                         if ((bitField & 0x80000) == 524288)
                             subBuilder = limits.toBuilder();
                         limits = (Profile) input.readMessage(Profile.PARSER, extensionRegistry);
@@ -466,7 +466,7 @@ public final class ClientStatus extends GeneratedMessageLite implements ResultOr
                         continue;
                     }
                     case 330: {
-                        StringMessage.Builder subBuilder = null;
+                        StringMessage.StringMessageBuilder subBuilder = null;
                         if ((bitField & 4) == 4)
                             subBuilder = session.toBuilder();
                         session = (StringMessage) input.readMessage(StringMessage.PARSER, extensionRegistry);
@@ -2217,7 +2217,7 @@ public final class ClientStatus extends GeneratedMessageLite implements ResultOr
          */
         public Builder mergeConnection(DataBlob value) {
             if ((bits & 1) == 1 && connection != DataBlob.getDefaultInstance())
-                connection = DataBlob.newBuilderFrom(connection).mergeFrom(value).buildPartial();
+                connection = DataBlob.newBuilder(connection).mergeFrom(value).buildPartial();
             else
                 connection = value;
             bits |= 1;
@@ -2388,7 +2388,7 @@ public final class ClientStatus extends GeneratedMessageLite implements ResultOr
 
         public Builder mergeMetrics(DeviceRecord value) {
             if ((bits & 0x8000) == 32768 && metrics != DeviceRecord.getDefaultInstance())
-                metrics = DeviceRecord.newBuilderFrom(metrics).mergeFrom(value).buildPartial();
+                metrics = DeviceRecord.newBuilder(metrics).mergeFrom(value).buildPartial();
             else
                 metrics = value;
             bits |= 0x8000;
@@ -2493,7 +2493,7 @@ public final class ClientStatus extends GeneratedMessageLite implements ResultOr
             return limits;
         }
 
-        public Builder setLimits(Profile.Builder builderForValue) {
+        public Builder setLimits(Profile.ProfileBuilder builderForValue) {
             limits = builderForValue.build();
             bits |= 0x800000;
             return this;
@@ -2501,7 +2501,7 @@ public final class ClientStatus extends GeneratedMessageLite implements ResultOr
 
         public Builder mergeLimits(Profile value) {
             if ((bits & 0x800000) == 8388608 && limits != Profile.getDefaultInstance())
-                limits = Profile.newBuilderFrom(limits).mergeFrom(value).buildPartial();
+                limits = Profile.newBuilder(limits).mergeFrom(value).buildPartial();
             else
                 limits = value;
             bits |= 0x800000;
@@ -2530,7 +2530,7 @@ public final class ClientStatus extends GeneratedMessageLite implements ResultOr
 
         public Builder mergeSchedule(StatsMessage value) {
             if ((bits & 0x2000000) == 33554432 && schedule != StatsMessage.getDefaultInstance())
-                schedule = StatsMessage.newBuilderFrom(schedule).mergeFrom(value).buildPartial();
+                schedule = StatsMessage.newBuilder(schedule).mergeFrom(value).buildPartial();
             else
                 schedule = value;
             bits |= 0x2000000;
@@ -2557,7 +2557,7 @@ public final class ClientStatus extends GeneratedMessageLite implements ResultOr
 
         public Builder mergeProfile(TaggedRecord value) {
             if ((bits & 0x10000000) == 268435456 && profile != TaggedRecord.getDefaultInstance())
-                profile = TaggedRecord.newBuilderFrom(profile).mergeFrom(value).buildPartial();
+                profile = TaggedRecord.newBuilder(profile).mergeFrom(value).buildPartial();
             else
                 profile = value;
             bits |= 0x10000000;

@@ -90,7 +90,7 @@ public final class ConnectionReport
   private double deviation_;
   private double threshold_;
   private double margin_;
-  private DeviceInfo detail_;
+  private DeviceInfo2 detail_;
   /**
    * -1 means not yet checked, 0 means a required field is missing, 1 means complete.
    */
@@ -344,11 +344,11 @@ public final class ConnectionReport
         {
           // A second occurrence of field 33 is merged into the one already read instead of
           // replacing it.
-          DeviceInfo.Builder subBuilder = null;
+          DeviceInfo2.DeviceInfoBuilder subBuilder = null;
           if ((bitField0_ & 0x80000000) == 0x80000000) {
             subBuilder = detail_.toBuilder();
           }
-          detail_ = input.readMessage(DeviceInfo.PARSER, extensionRegistry);
+          detail_ = input.readMessage(DeviceInfo2.parser, extensionRegistry);
           if (subBuilder != null)
           {
             subBuilder.mergeFrom(detail_);
@@ -439,7 +439,7 @@ public final class ConnectionReport
     this.deviation_ = 0.0;
     this.threshold_ = 0.0;
     this.margin_ = 0.0;
-    this.detail_ = DeviceInfo.getDefaultInstance();
+    this.detail_ = DeviceInfo2.getDefaultInstance();
   }
   
   public static Builder newBuilder()
@@ -925,7 +925,7 @@ public final class ConnectionReport
     return (bitField0_ & 0x80000000) == 0x80000000;
   }
   
-  public DeviceInfo getDetail()
+  public DeviceInfo2 getDetail()
   {
     return this.detail_;
   }
@@ -1294,7 +1294,7 @@ public final class ConnectionReport
     private double deviation_;
     private double threshold_;
     private double margin_;
-    private DeviceInfo detail_ = DeviceInfo.getDefaultInstance();
+    private DeviceInfo2 detail_ = DeviceInfo2.getDefaultInstance();
     
     private Builder()
     {
@@ -1393,7 +1393,7 @@ public final class ConnectionReport
       bitField0_ &= 0xBFFFFFFF;
       margin_ = 0.0;
       bitField0_ &= 0x7FFFFFFF;
-      detail_ = DeviceInfo.getDefaultInstance();
+      detail_ = DeviceInfo2.getDefaultInstance();
       bitField1_ &= ~0x1;
       return this;
     }
@@ -2096,7 +2096,7 @@ public final class ConnectionReport
       return (bitField1_ & 0x1) == 0x1;
     }
     
-    public DeviceInfo getDetail()
+    public DeviceInfo2 getDetail()
     {
       return detail_;
     }
@@ -2105,10 +2105,10 @@ public final class ConnectionReport
      * When detail is already set to a non-default message, value's set fields are merged into it;
      * otherwise value replaces it. Either way detail becomes present.
      */
-    public Builder mergeDetail(DeviceInfo value)
+    public Builder mergeDetail(DeviceInfo2 value)
     {
-      if (((bitField1_ & 0x1) == 0x1) && (detail_ != DeviceInfo.getDefaultInstance())) {
-        detail_ = DeviceInfo.newBuilder(detail_).mergeFrom(value).buildPartial();
+      if (((bitField1_ & 0x1) == 0x1) && (detail_ != DeviceInfo2.getDefaultInstance())) {
+        detail_ = DeviceInfo2.newBuilder(detail_).mergeFrom(value).buildPartial();
       } else {
         detail_ = value;
       }

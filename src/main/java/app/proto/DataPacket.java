@@ -192,7 +192,7 @@ public final class DataPacket extends GeneratedMessageLite implements EmptyOrBui
         return memoizedSerializedSize = size;
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

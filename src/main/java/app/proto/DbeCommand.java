@@ -397,7 +397,7 @@ public final class DbeCommand extends GeneratedMessageLite implements LicenseOrB
             if ((this.bitField0 & 4) != 4 || this.target == ResourceStats.getDefaultInstance()) {
                 this.target = value;
             } else {
-                this.target = ResourceStats.newBuilder(this.target).mergeFrom(value).buildPartial();
+                this.target = ResourceStats.newBuilderFrom(this.target).mergeFrom(value).buildPartial();
             }
             this.bitField0 |= 4;
             return this;

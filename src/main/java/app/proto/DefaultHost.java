@@ -5,7 +5,7 @@ import com.renledex.android.fing.engine.net.HardwareAddress;
 /**
  * The static block runs once, when the class is first loaded.
  */
-public class DefaultHost implements Callback2 {
+public class DefaultHost implements Action {
 	static {
 		HardwareAddress.parse("02:00:00:00:00:00");
 	}

@@ -108,7 +108,7 @@ public class DeviceDatabase implements Connector {
         public MapNode<String, Connection> create(ProtoReader reader) {
             // Each record is four strings in stream order: the key, then the three Connection
             // arguments.
-            return MapNode.create(reader.readString(), new Connection(reader.readString(), reader.readString(), reader.readString()));
+            return MapNode.create(reader.readLengthPrefixedString(), new Connection(reader.readLengthPrefixedString(), reader.readLengthPrefixedString(), reader.readLengthPrefixedString()));
         }
     }
 }

@@ -413,7 +413,7 @@ public final class DeviceRecord extends GeneratedMessageLite implements DeviceRe
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -258,7 +258,7 @@ public final class DeviceSettings extends GeneratedMessageLite implements Device
                         weight_ = input.readInt32();
                         break;
                     case 74: {
-                        TypedPayload.Builder subBuilder = null;
+                        TypedPayload.TypedPayloadBuilder subBuilder = null;
                         if ((bitField0_ & 0x200) == 0x200) {
                             subBuilder = rule_.toBuilder();
                         }
@@ -284,7 +284,7 @@ public final class DeviceSettings extends GeneratedMessageLite implements Device
                         break;
                     }
                     case 90: {
-                        TypedPayload.Builder subBuilder = null;
+                        TypedPayload.TypedPayloadBuilder subBuilder = null;
                         if ((bitField0_ & 0x800) == 0x800) {
                             subBuilder = secondaryRule_.toBuilder();
                         }
@@ -297,7 +297,7 @@ public final class DeviceSettings extends GeneratedMessageLite implements Device
                         break;
                     }
                     case 98: {
-                        TypedPayload.Builder subBuilder = null;
+                        TypedPayload.TypedPayloadBuilder subBuilder = null;
                         if ((bitField0_ & 0x2000) == 0x2000) {
                             subBuilder = tertiaryRule_.toBuilder();
                         }
@@ -389,7 +389,7 @@ public final class DeviceSettings extends GeneratedMessageLite implements Device
                         break;
                     }
                     case 178: {
-                        IntArrayMessage.Builder subBuilder = null;
+                        IntArrayMessage.IntArrayBuilder subBuilder = null;
                         // 0x80000000 is the int sign bit. The == test still holds because both
                         // sides are the same negative int.
                         if ((bitField0_ & 0x80000000) == 0x80000000) {
@@ -685,7 +685,7 @@ public final class DeviceSettings extends GeneratedMessageLite implements Device
                         epoch_ = input.readInt64();
                         break;
                     case 506: {
-                        Record.Builder subBuilder = null;
+                        Record.RecordBuilder subBuilder = null;
                         if ((bitField1_ & 0x20000000) == 0x20000000) {
                             subBuilder = routes_.toBuilder();
                         }
@@ -706,7 +706,7 @@ public final class DeviceSettings extends GeneratedMessageLite implements Device
                             entries_ = new ArrayList<>();
                             mutable_bitField0_ |= 0x20000;
                         }
-                        entries_.add((Update) input.readMessage(Update.parser, extensionRegistry));
+                        entries_.add((Update) input.readMessage(Update.PARSER, extensionRegistry));
                         break;
                     case 528:
                         bitField2_ |= 0x2;
@@ -759,7 +759,7 @@ public final class DeviceSettings extends GeneratedMessageLite implements Device
                         break;
                     }
                     case 578: {
-                        Envelope2.Builder subBuilder = null;
+                        Envelope2.EnvelopeBuilder subBuilder = null;
                         if ((bitField1_ & 0x40000) == 0x40000) {
                             subBuilder = throttle_.toBuilder();
                         }
@@ -772,7 +772,7 @@ public final class DeviceSettings extends GeneratedMessageLite implements Device
                         break;
                     }
                     case 586: {
-                        DeviceInfo2.Builder subBuilder = null;
+                        DeviceInfo2.DeviceInfoBuilder subBuilder = null;
                         if ((bitField0_ & 0x1000000) == 0x1000000) {
                             subBuilder = monitor_.toBuilder();
                         }
@@ -3510,7 +3510,7 @@ public final class DeviceSettings extends GeneratedMessageLite implements Device
          */
         public Builder mergePrimaryAddress(DataBlob value) {
             if ((bitField0_ & 0x40) == 0x40 && primaryAddress_ != DataBlob.getDefaultInstance()) {
-                primaryAddress_ = DataBlob.newBuilderFrom(primaryAddress_).mergeFrom(value).buildPartial();
+                primaryAddress_ = DataBlob.newBuilder(primaryAddress_).mergeFrom(value).buildPartial();
             } else {
                 primaryAddress_ = value;
             }
@@ -3537,7 +3537,7 @@ public final class DeviceSettings extends GeneratedMessageLite implements Device
 
         public Builder mergeSchedule(ServiceConfig value) {
             if ((bitField0_ & 0x80) == 0x80 && schedule_ != ServiceConfig.getDefaultInstance()) {
-                schedule_ = ServiceConfig.newBuilderFrom(schedule_).mergeFrom(value).buildPartial();
+                schedule_ = ServiceConfig.newBuilder(schedule_).mergeFrom(value).buildPartial();
             } else {
                 schedule_ = value;
             }
@@ -3597,7 +3597,7 @@ public final class DeviceSettings extends GeneratedMessageLite implements Device
 
         public Builder mergeSecondaryAddress(DataBlob value) {
             if ((bitField0_ & 0x400) == 0x400 && secondaryAddress_ != DataBlob.getDefaultInstance()) {
-                secondaryAddress_ = DataBlob.newBuilderFrom(secondaryAddress_).mergeFrom(value).buildPartial();
+                secondaryAddress_ = DataBlob.newBuilder(secondaryAddress_).mergeFrom(value).buildPartial();
             } else {
                 secondaryAddress_ = value;
             }
@@ -3651,7 +3651,7 @@ public final class DeviceSettings extends GeneratedMessageLite implements Device
 
         public Builder mergeTertiaryAddress(DataBlob value) {
             if ((bitField0_ & 0x1000) == 0x1000 && tertiaryAddress_ != DataBlob.getDefaultInstance()) {
-                tertiaryAddress_ = DataBlob.newBuilderFrom(tertiaryAddress_).mergeFrom(value).buildPartial();
+                tertiaryAddress_ = DataBlob.newBuilder(tertiaryAddress_).mergeFrom(value).buildPartial();
             } else {
                 tertiaryAddress_ = value;
             }
@@ -3809,7 +3809,7 @@ public final class DeviceSettings extends GeneratedMessageLite implements Device
 
         public Builder mergeProbe(Article value) {
             if ((bitField0_ & 0x1000000) == 0x1000000 && probe_ != Article.getDefaultInstance()) {
-                probe_ = Article.newBuilderFrom(probe_).mergeFrom(value).buildPartial();
+                probe_ = Article.newBuilder(probe_).mergeFrom(value).buildPartial();
             } else {
                 probe_ = value;
             }
@@ -3836,7 +3836,7 @@ public final class DeviceSettings extends GeneratedMessageLite implements Device
 
         public Builder mergeMonitor(DeviceInfo2 value) {
             if ((bitField0_ & 0x2000000) == 0x2000000 && monitor_ != DeviceInfo2.getDefaultInstance()) {
-                monitor_ = DeviceInfo2.newBuilderFrom(monitor_).mergeFrom(value).buildPartial();
+                monitor_ = DeviceInfo2.newBuilder(monitor_).mergeFrom(value).buildPartial();
             } else {
                 monitor_ = value;
             }
@@ -3902,7 +3902,7 @@ public final class DeviceSettings extends GeneratedMessageLite implements Device
 
         public Builder mergeSecondaryProbe(Article value) {
             if ((bitField0_ & 0x80000000) == 0x80000000 && secondaryProbe_ != Article.getDefaultInstance()) {
-                secondaryProbe_ = Article.newBuilderFrom(secondaryProbe_).mergeFrom(value).buildPartial();
+                secondaryProbe_ = Article.newBuilder(secondaryProbe_).mergeFrom(value).buildPartial();
             } else {
                 secondaryProbe_ = value;
             }
@@ -3914,7 +3914,7 @@ public final class DeviceSettings extends GeneratedMessageLite implements Device
          * Calls build() on the given builder, so an IntArrayMessage missing required data throws
          * here instead of being stored.
          */
-        public Builder setOptions(IntArrayMessage.Builder builderForValue) {
+        public Builder setOptions(IntArrayMessage.IntArrayBuilder builderForValue) {
             options_ = builderForValue.build();
             bitField1_ |= 0x1;
             return this;
@@ -4100,7 +4100,7 @@ public final class DeviceSettings extends GeneratedMessageLite implements Device
 
         public Builder mergeExtras(Snapshot2 value) {
             if ((bitField1_ & 0x100000) == 0x100000 && extras_ != Snapshot2.getDefaultInstance()) {
-                extras_ = Snapshot2.newBuilderFrom(extras_).mergeFrom(value).buildPartial();
+                extras_ = Snapshot2.newBuilder(extras_).mergeFrom(value).buildPartial();
             } else {
                 extras_ = value;
             }

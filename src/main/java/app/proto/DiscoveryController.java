@@ -16,10 +16,10 @@ public interface DiscoveryController {
 	void stop();
 	void disable();
 
-	DiscoveryService.Device startDiscovery(String network, String key, HardwareAddress hardwareAddress);
+	DiscoveryService.NetworkState startDiscovery(String network, String key, HardwareAddress hardwareAddress);
 
-	DiscoveryService.Device findDevice(HardwareAddress hardwareAddress);
-	void updateDevice(String network, DiscoveryService.Device device);
+	DiscoveryService.NetworkState findDevice(HardwareAddress hardwareAddress);
+	void updateDevice(String network, DiscoveryService.NetworkState device);
 
 	/**
 	 * Controller states; stopped and disabled are distinct, like stop() and disable().
@@ -38,7 +38,7 @@ public interface DiscoveryController {
 		void onDevices(List<FingboxAgent> devices);
 		void onError(Throwable e);
 
-		void onDeviceChanged(String hashId, DiscoveryService.Device device);
+		void onDeviceChanged(String hashId, DiscoveryService.NetworkState device);
 		void onDeviceError(String hashId, Throwable e);
 
 		void onContactUpdate(String hashId, FingboxContactList update);

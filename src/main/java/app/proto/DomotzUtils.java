@@ -17,16 +17,16 @@ public class DomotzUtils {
 			return false;
 		// Calling equalsIgnoreCase on the constant makes a null manufacturer count as a mismatch
 		// rather than throwing.
-		if (lite && !"Domotz".equalsIgnoreCase(node.getFingerprint().getManufacturer()))
+		if (lite && !"Domotz".equalsIgnoreCase(node.getFingerprint().getCategory()))
 			return false;
 		return findHardwareAddress(node, lite) != null;
 	}
 
 	public static HardwareAddress findHardwareAddress (Node node, boolean lite) {
-		if (node.getFingerprint() == null || node.getFingerprint().getUrns() == null)
+		if (node.getFingerprint() == null || node.getFingerprint().getTags() == null)
 			return null;
 		// The first URN that yields an address wins.
-		for (String urn : node.getFingerprint().getUrns()) {
+		for (String urn : node.getFingerprint().getTags()) {
 			HardwareAddress address = parseUrnAddress(urn, lite);
 			if (address != null)
 				return address;

@@ -160,7 +160,7 @@ public final class EmptyMessage5 extends GeneratedMessageLite implements MetricO
     }
 
     @java.lang.Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

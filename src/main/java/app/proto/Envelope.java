@@ -307,7 +307,7 @@ public final class Envelope extends GeneratedMessageLite implements StatsOrBuild
             if ((this.bitField & 2) != 2 || this.metadata == Bundle2.getDefaultInstance()) {
                 this.metadata = value;
             } else {
-                this.metadata = Bundle2.newBuilderFrom(this.metadata).mergeFrom(value).buildPartial();
+                this.metadata = Bundle2.newBuilder(this.metadata).mergeFrom(value).buildPartial();
             }
             this.bitField |= 2;
             return this;

@@ -120,7 +120,7 @@ public final class Envelope2 extends GeneratedMessageLite implements StatusOrBui
                         // earlier one instead of replacing it.
                         NetworkReport.Builder report = ((bitField0 & 0x00000008) == 0x00000008) ?
                                 header.toBuilder() : null;
-                        header = input.readMessage(NetworkReport.parser,
+                        header = input.readMessage(NetworkReport.PARSER,
                                 extensionRegistry);
                         if (report != null) {
                             report.mergeFrom(header);
@@ -746,7 +746,7 @@ public final class Envelope2 extends GeneratedMessageLite implements StatusOrBui
             if (((bitField0 & 0x00000008) == 0x00000008)
                     && header != NetworkReport.getDefaultInstance()) {
                 header =
-                        NetworkReport.newBuilderFrom(header).mergeFrom(value).buildPartial();
+                        NetworkReport.newBuilder(header).mergeFrom(value).buildPartial();
             } else {
                 header = value;
             }

@@ -126,7 +126,7 @@ public final class Envelope5 extends GeneratedMessageLite implements RecordExtra
 						if (((bitField0 & 0x00000002) == 0x00000002)) {
 							bodyBuilder = body.toBuilder();
 						}
-						body = input.readMessage(DeviceSettings.PARSER, extensionRegistry);
+						body = input.readMessage(DeviceSettings.parser, extensionRegistry);
 						if (bodyBuilder != null) {
 							bodyBuilder.mergeFrom(body);
 							body = bodyBuilder.buildPartial();
@@ -242,7 +242,7 @@ public final class Envelope5 extends GeneratedMessageLite implements RecordExtra
 	}
 
 	@Override
-	protected Object writeReplace() {
+	protected Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
 	}
 
@@ -424,7 +424,7 @@ public final class Envelope5 extends GeneratedMessageLite implements RecordExtra
 
 		public Builder mergeBody(DeviceSettings value) {
 			if (((bitField0 & 0x00000002) == 0x00000002) && this.body != DeviceSettings.getDefaultInstance()) {
-				this.body = DeviceSettings.newBuilderFrom(this.body).mergeFrom(value).buildPartial();
+				this.body = DeviceSettings.newBuilder(this.body).mergeFrom(value).buildPartial();
 			} else {
 				this.body = value;
 			}

@@ -197,7 +197,7 @@ public final class Envelope7 extends GeneratedMessageLite implements HeaderOrBui
                         if ((this.presenceBits & 0x20) == 0x20) {
                             subBuilder5 = this.extra.toBuilder();
                         }
-                        this.extra = input.readMessage(SensorReading2.parser, extensions);
+                        this.extra = input.readMessage(SensorReading2.PARSER, extensions);
                         if (subBuilder5 != null) {
                             subBuilder5.mergeFrom(this.extra);
                             this.extra = subBuilder5.buildPartial();
@@ -219,7 +219,7 @@ public final class Envelope7 extends GeneratedMessageLite implements HeaderOrBui
                         continue;
                     }
                     case 66: {
-                        DualMessage.DualMessageBuilder subBuilder7 = null;
+                        DualMessage.Builder subBuilder7 = null;
                         if ((this.presenceBits & 0x80) == 0x80) {
                             subBuilder7 = this.trailer.toBuilder();
                         }
@@ -1305,7 +1305,7 @@ public final class Envelope7 extends GeneratedMessageLite implements HeaderOrBui
         
         public Builder setBody(final DbeCommand value) {
             if ((this.builderBits & 0x4) == 0x4 && this.body != DbeCommand.getDefaultInstance()) {
-                this.body = DbeCommand.newBuilderFrom(this.body).mergeFrom(value).buildPartial();
+                this.body = DbeCommand.newBuilder(this.body).mergeFrom(value).buildPartial();
             }
             else {
                 this.body = value;
@@ -1362,7 +1362,7 @@ public final class Envelope7 extends GeneratedMessageLite implements HeaderOrBui
         
         public Builder setExtra(final SensorReading2 value) {
             if ((this.builderBits & 0x20) == 0x20 && this.extra != SensorReading2.getDefaultInstance()) {
-                this.extra = SensorReading2.newBuilderFrom(this.extra).mergeFrom(value).buildPartial();
+                this.extra = SensorReading2.newBuilder(this.extra).mergeFrom(value).buildPartial();
             }
             else {
                 this.extra = value;
@@ -1400,7 +1400,7 @@ public final class Envelope7 extends GeneratedMessageLite implements HeaderOrBui
         
         public Builder setTrailer(final DualMessage value) {
             if ((this.builderBits & 0x80) == 0x80 && this.trailer != DualMessage.getDefaultInstance()) {
-                this.trailer = DualMessage.newBuilderFrom(this.trailer).mergeFrom(value).buildPartial();
+                this.trailer = DualMessage.newBuilder(this.trailer).mergeFrom(value).buildPartial();
             }
             else {
                 this.trailer = value;
@@ -1457,7 +1457,7 @@ public final class Envelope7 extends GeneratedMessageLite implements HeaderOrBui
         
         public Builder setSession(final PageMessage value) {
             if ((this.builderBits & 0x400) == 0x400 && this.session != PageMessage.getDefaultInstance()) {
-                this.session = PageMessage.newBuilderFrom(this.session).mergeFrom(value).buildPartial();
+                this.session = PageMessage.newBuilder(this.session).mergeFrom(value).buildPartial();
             }
             else {
                 this.session = value;
@@ -1476,7 +1476,7 @@ public final class Envelope7 extends GeneratedMessageLite implements HeaderOrBui
         
         public Builder setStats(final ItemDetails value) {
             if ((this.builderBits & 0x800) == 0x800 && this.stats != ItemDetails.getDefaultInstance()) {
-                this.stats = ItemDetails.newBuilderFrom(this.stats).mergeFrom(value).buildPartial();
+                this.stats = ItemDetails.builderFrom(this.stats).mergeFrom(value).buildPartial();
             }
             else {
                 this.stats = value;
@@ -1495,7 +1495,7 @@ public final class Envelope7 extends GeneratedMessageLite implements HeaderOrBui
         
         public Builder setRoute(final PayloadWrapper value) {
             if ((this.builderBits & 0x1000) == 0x1000 && this.route != PayloadWrapper.getDefaultInstance()) {
-                this.route = PayloadWrapper.newBuilder(this.route).mergeFrom(value).buildPartial();
+                this.route = PayloadWrapper.createBuilderFrom(this.route).mergeFrom(value).buildPartial();
             }
             else {
                 this.route = value;
@@ -1514,7 +1514,7 @@ public final class Envelope7 extends GeneratedMessageLite implements HeaderOrBui
         
         public Builder setToken(final ItemBatch value) {
             if ((this.builderBits & 0x2000) == 0x2000 && this.token != ItemBatch.getDefaultInstance()) {
-                this.token = ItemBatch.newBuilderFrom(this.token).mergeFrom(value).buildPartial();
+                this.token = ItemBatch.newBuilder(this.token).mergeFrom(value).buildPartial();
             }
             else {
                 this.token = value;

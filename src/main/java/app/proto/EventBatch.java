@@ -632,7 +632,7 @@ public final class EventBatch extends GeneratedMessageLite implements EventBatch
                         }
                         case 10: {
                             // A repeated header is merged into the one already read.
-                            Person.PersonBuilder builder = null;
+                            Person.Builder builder = null;
                             // Bit 0x1 is already set only when an earlier header occurrence was
                             // read.
                             if ((this.bitField0 & 0x1) == 0x1) {

@@ -1,9 +1,10 @@
 package app.proto;
 
+import java.io.IOException;
 import java.io.OutputStream;
 
 public interface Exportable extends ResourceInfo {
-    void writeTo(OutputStream outputstream);
+    void writeTo(OutputStream outputstream) throws IOException;
 
     String getLabel();
 }

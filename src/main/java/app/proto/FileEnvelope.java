@@ -362,7 +362,7 @@ public final class FileEnvelope extends GeneratedMessageLite implements
       if (((bitField0_ & 0x00000001) == 0x00000001) &&
           info_ != Article.getDefaultInstance()) {
         info_ =
-          Article.newBuilderFrom(info_).mergeFrom(value).buildPartial();
+          Article.newBuilder(info_).mergeFrom(value).buildPartial();
       } else {
         info_ = value;
       }
@@ -383,7 +383,7 @@ public final class FileEnvelope extends GeneratedMessageLite implements
       if (((bitField0_ & 0x00000002) == 0x00000002) &&
           details_ != Article.getDefaultInstance()) {
         details_ =
-          Article.newBuilderFrom(details_).mergeFrom(value).buildPartial();
+          Article.newBuilder(details_).mergeFrom(value).buildPartial();
       } else {
         details_ = value;
       }

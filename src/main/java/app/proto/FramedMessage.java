@@ -62,7 +62,7 @@ public final class FramedMessage extends GeneratedMessageLite implements FramedM
     private FramedMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         DataBlob.Builder subBuilder;
-        TypedPayload.Builder subBuilder2;
+        TypedPayload.TypedPayloadBuilder subBuilder2;
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         initFields();
@@ -386,7 +386,7 @@ public final class FramedMessage extends GeneratedMessageLite implements FramedM
             if ((this.bitField0_ & 1) != 1 || this.header_ == DataBlob.getDefaultInstance()) {
                 this.header_ = value;
             } else {
-                this.header_ = DataBlob.newBuilderFrom(this.header_).mergeFrom(value).buildPartial();
+                this.header_ = DataBlob.newBuilder(this.header_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 1;
             return this;

@@ -41,7 +41,7 @@ public class HspClient {
                 new RequestCallback<ContactBatch>() {
                     @Override
                     public void fillRequest(RpcMessage.Builder request) {
-                        request.setAuth(EmptyMessage2.newBuilder());
+                        request.setAuth(EmptyMessage3.newBuilder());
                     }
 
                     @Override
@@ -65,8 +65,8 @@ public class HspClient {
      */
     public DiscoveryService.NetworkState fetchNetwork(final String token, final String id, final long time,
             final boolean fav, final int size, final DiscoveryCodec codec) {
-        final NetworkReply reply = executeTimed(token, "https://api.fing.io/1/fingboxGetNetwork",
-                new RequestCallback<NetworkReply>() {
+        final Bundle reply = executeTimed(token, "https://api.fing.io/1/fingboxGetNetwork",
+                new RequestCallback<Bundle>() {
                     @Override
                     public void fillRequest(RpcMessage.Builder request) {
                         RecordInfo.Builder builder = RecordInfo.newBuilder();
@@ -88,7 +88,7 @@ public class HspClient {
                     }
 
                     @Override
-                    public NetworkReply parseResponse(RpcMessage response) {
+                    public Bundle parseResponse(RpcMessage response) {
                         if (response.hasOptions()) {
                             return response.getOptions();
                         }
@@ -114,7 +114,7 @@ public class HspClient {
                 new RequestCallback<EmptyMessage>() {
                     @Override
                     public void fillRequest(RpcMessage.Builder request) {
-                        Bundle.BundleBuilder builder = Bundle.newBuilder();
+                        Bundle3.BundleBuilder builder = Bundle3.newBuilder();
                         builder.setName(id);
                         builder.setConfig(codec.toProto(service));
                         builder.setEnabled(fav);
@@ -145,7 +145,7 @@ public class HspClient {
                     new RequestCallback<MessageWrapper>() {
                         @Override
                         public void fillRequest(RpcMessage.Builder request) {
-                            Record7.Builder builder = Record7.newBuilder();
+                            NumberedRecord.Builder builder = NumberedRecord.newBuilder();
                             builder.setLabel(id);
                             builder.setCount(time);
                             request.setRecord7(builder);
@@ -248,16 +248,16 @@ public class HspClient {
         try {
             HttpPost post = new HttpPost();
             try {
-                MultipartEntity params = new MultipartEntity(HttpMultipartMode.BROWSER_COMPATIBLE);
+                MultipartEntity params = new MultipartEntity(CompatibilityMode.BROWSER_COMPATIBLE);
                 params.addPart("ct", new StringPart(token));
-                params.addPart("aenc", new StringPart(ApiReply.Codec.CODEC_LZ4.toString()));
+                params.addPart("aenc", new StringPart(Reply.Codec.CODEC_LZ4.toString()));
 
                 RpcMessage.Builder request = RpcMessage.newBuilder();
                 // The id is the current time in milliseconds, so two requests made within the same
                 // millisecond share an id.
                 request.setId(System.currentTimeMillis());
                 request.setDirection(RpcMessage.Direction.CLIENT_TO_SERVER);
-                request.setMessageType(RpcMessage.MessageKind.REQUEST);
+                request.setType(RpcMessage.MessageKind.REQUEST);
                 request.setTimestamp(1L);
                 request.setStatus(RpcMessage.Status.OK);
                 // The common header fields are set before the callback runs, so each callback only
@@ -293,11 +293,11 @@ public class HspClient {
                 try {
                     // The stream begins with a length-delimited ApiReply envelope. Its status is
                     // checked before the body that follows is decompressed.
-                    ApiReply apiReply = ApiReply.parseDelimitedFrom(is);
-                    if (apiReply.getStatus() != ApiReply.Status.OK) {
-                        if (apiReply.getStatus() == ApiReply.Status.AUTHFAIL) {
+                    Reply apiReply = Reply.parseDelimitedFrom(is);
+                    if (apiReply.getStatus() != Reply.Status.OK) {
+                        if (apiReply.getStatus() == Reply.Status.AUTHFAIL) {
                             throw new AppException2.TimeoutException("Auth error");
-                        } else if (apiReply.getStatus() == ApiReply.Status.ACCOUNTEXPIRED) {
+                        } else if (apiReply.getStatus() == Reply.Status.ACCOUNTEXPIRED) {
                             throw new AppException2.AuthException("Account expired");
                         } else {
                             throw new AppException2("API Error code: " + apiReply.getStatus());

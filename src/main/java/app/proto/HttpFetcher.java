@@ -25,9 +25,8 @@ public class HttpFetcher
       int i = this.host.indexOf('/');
       if (i == -1)
       {
-        this.port = 80;
-        this.path = "/";
-        return;
+        this.host += "/";
+        i = this.host.length() - 1;
       }
       this.path = this.host.substring(i);
       this.host = this.host.substring(0, i);

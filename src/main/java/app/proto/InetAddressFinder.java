@@ -188,8 +188,8 @@ public class InetAddressFinder implements TaskRunner {
 
   public boolean isRunning() {
     synchronized (lock) {
-      // STOPPING still counts as running; only READY does not.
-      return state != RunState.READY;
+      // STOPPING does not count as running, so the workers quit after stop().
+      return state == RunState.RUNNING;
     }
   }
 

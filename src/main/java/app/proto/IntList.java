@@ -22,7 +22,7 @@ import java.util.List;
  * required fields, so every instance counts as initialized.
  */
 public final class IntList extends GeneratedMessageLite
-  implements ProbeOrBuilder2 {
+  implements ProbeOrBuilder4 {
 
   /**
    * Shared empty instance. Builder.mergeFrom compares against it by identity and skips the merge.
@@ -242,7 +242,7 @@ public final class IntList extends GeneratedMessageLite
   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<
     IntList, IntList.Builder>
     implements
-    ProbeOrBuilder2 {
+    ProbeOrBuilder4 {
 
     /**
      * Bit 1 set means values is a mutable ArrayList owned by this builder. While it is clear,

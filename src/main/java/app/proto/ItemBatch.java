@@ -147,7 +147,7 @@ public final class ItemBatch extends GeneratedMessageLite implements BodyOrBuild
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -69,7 +69,7 @@ public final class ItemList extends
 						items = new java.util.ArrayList<Envelope7>();
 						mutable_bitField0_ |= 0x00000001;
 					}
-					items.add(input.readMessage(Envelope7.PARSER,
+					items.add(input.readMessage(Envelope7.parser,
 							extensionRegistry));
 					break;
 				}
@@ -170,7 +170,7 @@ public final class ItemList extends
 		return size;
 	}
 
-	protected Object writeReplace() {
+	protected Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
 	}
 

@@ -478,7 +478,7 @@ public final class License extends GeneratedMessageLite implements ReplyOrBuilde
         final Object ref = this.name;
         if (ref instanceof String) {
             final ByteString b = ByteString.copyFromUtf8((String)ref);
-            return this.name = b;
+            this.name = b; return b;
         }
         return (ByteString)ref;
     }
@@ -487,7 +487,7 @@ public final class License extends GeneratedMessageLite implements ReplyOrBuilde
         final Object ref = this.holder;
         if (ref instanceof String) {
             final ByteString b = ByteString.copyFromUtf8((String)ref);
-            return this.holder = b;
+            this.holder = b; return b;
         }
         return (ByteString)ref;
     }
@@ -496,7 +496,7 @@ public final class License extends GeneratedMessageLite implements ReplyOrBuilde
         final Object ref = this.note;
         if (ref instanceof String) {
             final ByteString b = ByteString.copyFromUtf8((String)ref);
-            return this.note = b;
+            this.note = b; return b;
         }
         return (ByteString)ref;
     }

@@ -165,7 +165,7 @@ public final class LicenseMessage extends GeneratedMessageLite implements Status
 						entries = new ArrayList<TaggedRecord2>();
 						i |= 0x80;
 					}
-					entries.add(codedinputstream.readMessage(TaggedRecord2.PARSER, extensionregistrylite));
+					entries.add(codedinputstream.readMessage(TaggedRecord2.parser, extensionregistrylite));
 					continue;
 				}
 			}

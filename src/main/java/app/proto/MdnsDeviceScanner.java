@@ -248,7 +248,7 @@ public class MdnsDeviceScanner {
                 DatagramPacket packet = new DatagramPacket(buf, buf.length);
                 socket.receive(packet);
                 Ip4Address address = new Ip4Address(packet.getAddress().getAddress());
-                DnsMessage msg = DnsCodec.decode(new DnsCodec.PacketReader(packet.getData(), packet.getLength()));
+                DnsMessage msg = DnsCodec.decodeMessage(new DnsCodec.DnsReader(packet.getData(), packet.getLength()));
                 // Queries and replies from outside the network are ignored.
                 if (msg != null
                         && network.contains(address)

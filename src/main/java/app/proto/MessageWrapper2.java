@@ -145,7 +145,7 @@ public final class MessageWrapper2 extends GeneratedMessageLite implements AuxOr
             if ((this.bitField0 & 1) != 1 || this.header == PartitionRecord.getDefaultInstance()) {
                 this.header = value;
             } else {
-                this.header = PartitionRecord.newBuilderFrom(this.header).mergeFrom(value).buildPartial();
+                this.header = PartitionRecord.newBuilder(this.header).mergeFrom(value).buildPartial();
             }
             this.bitField0 |= 1;
             return this;

@@ -454,7 +454,7 @@ public final class Metrics2 extends GeneratedMessageLite implements AlertOrBuild
 		return size;
 	}
 
-	protected Object writeReplace() {
+	protected Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
 	}
 

@@ -20,7 +20,7 @@ import java.io.ObjectStreamException;
  * through 0x100, count is 0x200 and level 0x400. The parser, getters, writeTo, getSerializedSize,
  * buildPartial, clear and the setters must all use the same mask for a given field.
  */
-public final class Metrics3 extends GeneratedMessageLite implements ListOrBuilder4 {
+public final class Metrics3 extends GeneratedMessageLite implements ListOrBuilder3 {
   // Use Metrics3.newBuilder() to construct.
   private Metrics3(GeneratedMessageLite.Builder builder) {
     super(builder);
@@ -425,7 +425,7 @@ public final class Metrics3 extends GeneratedMessageLite implements ListOrBuilde
   public static final class MetricsBuilder extends
       GeneratedMessageLite.Builder<
           Metrics3, MetricsBuilder>
-      implements ListOrBuilder4 {
+      implements ListOrBuilder3 {
     // Construct using Metrics3.newBuilder()
     private MetricsBuilder() {
       maybeForceBuilderInitialization();

@@ -115,7 +115,7 @@ public final class Metrics4 extends GeneratedMessageLite implements LicenseOrBui
                         z = true;
                     }
                 } else {
-                    RecordMessage.RecordMessageBuilder toBuilder = null;
+                    RecordMessage.Builder toBuilder = null;
                     // A second occurrence of field 7 is merged into the first rather than
                     // replacing it.
                     if ((this.presenceBits & 8) == 8) {

@@ -650,7 +650,7 @@ public final class MetricsSnapshot2 extends com.google.protobuf.GeneratedMessage
       if (((bitField0_ & 0x00000008) == 0x00000008) &&
           latency != Batch2.getDefaultInstance()) {
         latency =
-          Batch2.newBuilder(latency).mergeFrom(value).buildPartial();
+          Batch2.newBuilderFrom(latency).mergeFrom(value).buildPartial();
       } else {
         latency = value;
       }
@@ -681,7 +681,7 @@ public final class MetricsSnapshot2 extends com.google.protobuf.GeneratedMessage
       if (((bitField0_ & 0x00000010) == 0x00000010) &&
           sizeBytes != Batch2.getDefaultInstance()) {
         sizeBytes =
-          Batch2.newBuilder(sizeBytes).mergeFrom(value).buildPartial();
+          Batch2.newBuilderFrom(sizeBytes).mergeFrom(value).buildPartial();
       } else {
         sizeBytes = value;
       }
@@ -711,7 +711,7 @@ public final class MetricsSnapshot2 extends com.google.protobuf.GeneratedMessage
       if (((bitField0_ & 0x00000020) == 0x00000020) &&
           queueDelay != Batch2.getDefaultInstance()) {
         queueDelay =
-          Batch2.newBuilder(queueDelay).mergeFrom(value).buildPartial();
+          Batch2.newBuilderFrom(queueDelay).mergeFrom(value).buildPartial();
       } else {
         queueDelay = value;
       }
@@ -741,7 +741,7 @@ public final class MetricsSnapshot2 extends com.google.protobuf.GeneratedMessage
       if (((bitField0_ & 0x00000040) == 0x00000040) &&
           cpuTime != Batch2.getDefaultInstance()) {
         cpuTime =
-          Batch2.newBuilder(cpuTime).mergeFrom(value).buildPartial();
+          Batch2.newBuilderFrom(cpuTime).mergeFrom(value).buildPartial();
       } else {
         cpuTime = value;
       }

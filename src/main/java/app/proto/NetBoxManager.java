@@ -862,7 +862,7 @@ public class NetBoxManager implements NetworkScanner {
                 if (stopRequested) {
                     return;
                 }
-                DiscoveryService.NetworkSnapshot node = null;
+                DiscoveryService.NetworkState node = null;
                 try {
                     node = client.getNetwork(accountToken, item, engine, blockingError);
                     synchronized (lock) {
@@ -903,7 +903,7 @@ public class NetBoxManager implements NetworkScanner {
                 if (stopRequested) {
                     return;
                 }
-                DiscoveryService.NetworkSnapshot node = null;
+                DiscoveryService.NetworkState node = null;
                 try {
                     node = client.getNetwork(accountToken, item, engine, blockingError);
                     synchronized (lock) {
@@ -985,7 +985,7 @@ public class NetBoxManager implements NetworkScanner {
      * Label and addresses are cleared first, so fields missing from the snapshot do not keep old
      * values.
      */
-    private void updateItemInfo(DiscoveryService.NetworkSnapshot node, Versioned info) {
+    private void updateItemInfo(DiscoveryService.NetworkState node, Versioned info) {
         info.setLabel((String) null);
         info.setAddresses((List<HardwareAddress>) null);
         if (node == null) {
@@ -1020,7 +1020,7 @@ public class NetBoxManager implements NetworkScanner {
     private void notifyMetadata(RecordSet metadata) {
         synchronized (lock) {
             for (Listener listener : listeners) {
-                listener.onMetadata(metadata);
+                listener.onRecordSetChanged(metadata);
             }
         }
     }
@@ -1028,7 +1028,7 @@ public class NetBoxManager implements NetworkScanner {
     private void notifyItemPair(Versioned o, Versioned n) {
         synchronized (lock) {
             for (Listener listener : listeners) {
-                listener.onItemPair(o, n);
+                listener.onNodeUpdated(o, n);
             }
         }
     }
@@ -1036,7 +1036,7 @@ public class NetBoxManager implements NetworkScanner {
     private void notifyItemStatusFlags(Versioned item, boolean connected, boolean unavailable) {
         synchronized (lock) {
             for (Listener listener : listeners) {
-                listener.onItemStatusFlags(item, connected, unavailable);
+                listener.onNodeStateChanged(item, connected, unavailable);
             }
         }
     }
@@ -1044,7 +1044,7 @@ public class NetBoxManager implements NetworkScanner {
     private void notifyItemStatus(Versioned item, boolean connected) {
         synchronized (lock) {
             for (Listener listener : listeners) {
-                listener.onItemStatus(item, connected);
+                listener.onNodeFlagChanged(item, connected);
             }
         }
     }
@@ -1052,7 +1052,7 @@ public class NetBoxManager implements NetworkScanner {
     private void notifyRefresh() {
         synchronized (lock) {
             for (Listener listener : listeners) {
-                listener.onRefresh();
+                listener.onSyncCompleted();
             }
         }
     }
@@ -1060,7 +1060,7 @@ public class NetBoxManager implements NetworkScanner {
     private void notifyItemReplaced(Versioned o, Versioned n) {
         synchronized (lock) {
             for (Listener listener : listeners) {
-                listener.onItemReplaced(o, n);
+                listener.onNodeReplaced(o, n);
             }
         }
     }
@@ -1069,7 +1069,7 @@ public class NetBoxManager implements NetworkScanner {
     private void notifyItemPairFlag(Versioned o, Versioned n, boolean con) {
         synchronized (lock) {
             for (Listener listener : listeners) {
-                listener.onItemPairFlag(o, n, con);
+                listener.onNodeUpdated(o, n, con);
             }
         }
     }
@@ -1077,7 +1077,7 @@ public class NetBoxManager implements NetworkScanner {
     private void notifyState() {
         synchronized (lock) {
             for (Listener listener : listeners) {
-                listener.onState(state);
+                listener.onStateChanged(state);
             }
         }
     }
@@ -1085,7 +1085,7 @@ public class NetBoxManager implements NetworkScanner {
     private void notifyProfile(UserProfile profile) {
         synchronized (lock) {
             for (Listener listener : listeners) {
-                listener.onProfile(profile);
+                listener.onProfileChanged(profile);
             }
         }
     }
@@ -1358,13 +1358,13 @@ public class NetBoxManager implements NetworkScanner {
     }
 
     @Override
-    public DiscoveryService.NetworkSnapshot resolveNode(Versioned item) {
+    public DiscoveryService.NetworkState resolveNode(Versioned item) {
         synchronized (lock) {
             Versioned v = metadata.findByName(item.getName());
             if (v != null) {
                 File dpath = getDataDir();
                 File file = new File(dpath, toHex(v.getName()) + ".fingnet");
-                DiscoveryService.NetworkSnapshot node = null;
+                DiscoveryService.NetworkState node = null;
                 try {
                     FileInputStream is = new FileInputStream(file);
                     node = engine.readService(is);
@@ -1394,8 +1394,8 @@ public class NetBoxManager implements NetworkScanner {
     }
 
     @Override
-    public void registerDevice(final DiscoveryService.NetworkSnapshot node, final String user, final String notes,
-            final Callback<DiscoveryService.NetworkSnapshot> callback) {
+    public void updateNode(final DiscoveryService.NetworkState node, final String user, final String notes,
+            final Callback<DiscoveryService.NetworkState> callback) {
         // A null node or callback is ignored without any callback. Work runs on the single-thread
         // executor, so registrations are serialized, and the callback runs on that thread.
         if (node == null || callback == null) {
@@ -1408,9 +1408,9 @@ public class NetBoxManager implements NetworkScanner {
             RemoteClient client = new RemoteClient(context, AppVersion.getVersionName());
             try {
                 loadDeviceId();
-                DiscoveryService.NetworkSnapshot node1 = client.identifyNetwork(accountClientId, deviceId.get(), user, notes, info, node, engine);
+                DiscoveryService.NetworkState node1 = client.identifyNetwork(accountClientId, deviceId.get(), user, notes, info, node, engine);
                 if (node1 != null) {
-                    callback.onResult(node1);
+                    callback.onSuccess(node1);
                 } else {
                     callback.onError(new NullPointerException("Null result returned"));
                 }
@@ -1421,7 +1421,7 @@ public class NetBoxManager implements NetworkScanner {
     }
 
     @Override
-    public boolean containsNode(DiscoveryService.NetworkSnapshot node) {
+    public boolean containsNode(DiscoveryService.NetworkState node) {
         synchronized (lock) {
             // New nodes are staged only while idle. A name already present in metadata returns
             // false without staging anything.
@@ -1452,7 +1452,7 @@ public class NetBoxManager implements NetworkScanner {
     }
 
     @Override
-    public boolean removeNode(DiscoveryService.NetworkSnapshot node) {
+    public boolean removeNode(DiscoveryService.NetworkState node) {
         synchronized (lock) {
             Versioned v = metadata.findByName(node.syncEntry.getName());
             if (v == null) {

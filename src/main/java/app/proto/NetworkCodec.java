@@ -121,7 +121,7 @@ public class NetworkCodec implements DiscoveryCodec {
 	}
 
 	@Override
-	public DiscoveryService.Service readService(InputStream in) {
+	public DiscoveryService.NetworkState readService(InputStream in) {
 		try {
 			// Parse the header
 			Envelope5 header1 = Envelope5.parseFrom(in);
@@ -133,7 +133,7 @@ public class NetworkCodec implements DiscoveryCodec {
 			// Parse the body
 			DeviceSettings network = header1.getBody();
 
-			DiscoveryService.Service result = ProtoMapper.decodeDiscoveryResult(network);
+			DiscoveryService.NetworkState result = ProtoMapper.decodeDiscoveryResult(network);
 
 			// The level field gives the number of node records that follow the header.
 			for (int i = 0; i < network.getLevel(); i++) {
@@ -159,10 +159,10 @@ public class NetworkCodec implements DiscoveryCodec {
 	}
 
 	@Override
-	public DiscoveryService.Service buildService(DeviceSettings network, List<ClientStatus> hosts,
+	public DiscoveryService.NetworkState buildService(DeviceSettings network, List<ClientStatus> hosts,
 			List<Envelope7> events2, List<Envelope7> events3, List<Envelope7> events5, List<String> scheduleItems) {
 		try {
-			DiscoveryService.Service result = ProtoMapper.decodeDiscoveryResult(network);
+			DiscoveryService.NetworkState result = ProtoMapper.decodeDiscoveryResult(network);
 
 			// A node count that differs from the level is rejected with null.
 			if (network.getLevel() != hosts.size())
@@ -220,7 +220,7 @@ public class NetworkCodec implements DiscoveryCodec {
 	}
 
 	@Override
-	public DeviceSettings toProto(DiscoveryService.Service r) {
+	public DeviceSettings toProto(DiscoveryService.NetworkState r) {
 		try {
 			return ProtoMapper.encodeDiscoveryResult(r);
 		} catch (Exception ioe) {
@@ -231,10 +231,10 @@ public class NetworkCodec implements DiscoveryCodec {
 	}
 
 	@Override
-	public boolean writeService(DiscoveryService.Service r, OutputStream out) {
+	public boolean writeService(DiscoveryService.NetworkState r, OutputStream out) {
 		try {
 			Envelope5.Builder doc = Envelope5.newBuilder();
-			LabeledValue.Builder head = LabeledValue.newBuilder();
+			LabeledValue.LabeledValueBuilder head = LabeledValue.newBuilder();
 			head.setLabel("overlook fing network");
 			head.setValue(1.0);
 			doc.setHeader(head);

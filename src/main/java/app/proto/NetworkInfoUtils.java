@@ -134,7 +134,7 @@ public class NetworkInfoUtils {
             case TelephonyManager.NETWORK_TYPE_EDGE:
                 return "E";
             case TelephonyManager.NETWORK_TYPE_EHRPD:
-                return "EHRDP";
+                return "EHRPD";
             case TelephonyManager.NETWORK_TYPE_EVDO_0:
                 return "EVDO0";
             case TelephonyManager.NETWORK_TYPE_EVDO_A:

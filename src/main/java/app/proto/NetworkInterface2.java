@@ -890,7 +890,7 @@ private int bitField0_;
             // the caller's reference.
             if (((bitField0_ & 0x00000001) == 0x00000001) &&
                     ipConfig != DataBlob.getDefaultInstance()) {
-                ipConfig = DataBlob.newBuilderFrom(ipConfig).mergeFrom(value).buildPartial();
+                ipConfig = DataBlob.newBuilder(ipConfig).mergeFrom(value).buildPartial();
             } else {
                 ipConfig = value;
             }
@@ -1003,7 +1003,7 @@ private int bitField0_;
         public Builder mergeIpv6Config(DataBlob value) {
             if (((bitField0_ & 0x00000200) == 0x00000200) &&
                     ipv6Config != DataBlob.getDefaultInstance()) {
-                ipv6Config = DataBlob.newBuilderFrom(ipv6Config).mergeFrom(value).buildPartial();
+                ipv6Config = DataBlob.newBuilder(ipv6Config).mergeFrom(value).buildPartial();
             } else {
                 ipv6Config = value;
             }
@@ -1088,7 +1088,7 @@ private int bitField0_;
         public Builder mergeIpv6Address(ServiceConfig value) {
             if (((bitField0_ & 0x00020000) == 0x00020000) &&
                     ipv6Address != ServiceConfig.getDefaultInstance()) {
-                ipv6Address = ServiceConfig.newBuilderFrom(ipv6Address).mergeFrom(value).buildPartial();
+                ipv6Address = ServiceConfig.newBuilder(ipv6Address).mergeFrom(value).buildPartial();
             } else {
                 ipv6Address = value;
             }
@@ -1664,7 +1664,7 @@ private int bitField0_;
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -114,7 +114,7 @@ public final class NetworkReport extends GeneratedMessageLite implements Network
                             subBuilder = this.details_.toBuilder();
                         }
 
-                        this.details_ = (OrderedTextPairMessage) input.readMessage(OrderedTextPairMessage.PARSER, extensionRegistry);
+                        this.details_ = (OrderedTextPairMessage) input.readMessage(OrderedTextPairMessage.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(this.details_);
                             this.details_ = subBuilder.buildPartial();
@@ -405,7 +405,7 @@ public final class NetworkReport extends GeneratedMessageLite implements Network
             // Merges only when a header is present and is not the shared default instance.
             // Otherwise value simply replaces it.
             if ((this.bitField0_ & 1) == 1 && this.header_ != RecordMessage4.getDefaultInstance()) {
-                this.header_ = RecordMessage4.newBuilder(this.header_).mergeFrom(value).buildPartial();
+                this.header_ = RecordMessage4.newBuilderFrom(this.header_).mergeFrom(value).buildPartial();
             } else {
                 this.header_ = value;
             }

@@ -17,7 +17,7 @@ public interface NetworkScanner {
     }
 
     /**
-     * Generic over the result type; updateNode uses it with DiscoveryService.NodeEntry.
+     * Generic over the result type; updateNode uses it with DiscoveryService.NetworkState.
      */
     interface Callback<R> {
         void onSuccess(R result);
@@ -78,15 +78,15 @@ public interface NetworkScanner {
 
     Versioned findByAddress(String address);
 
-    DiscoveryService.NodeEntry resolveNode(Versioned node);
+    DiscoveryService.NetworkState resolveNode(Versioned node);
 
     String getNetworkId();
 
-    boolean containsNode(DiscoveryService.NodeEntry node);
+    boolean containsNode(DiscoveryService.NetworkState node);
 
     void setEnabled(boolean enabled);
 
-    boolean removeNode(DiscoveryService.NodeEntry node);
+    boolean removeNode(DiscoveryService.NetworkState node);
 
     void start();
 
@@ -98,6 +98,6 @@ public interface NetworkScanner {
      * Returns nothing; the outcome arrives only through the callback, so the node may not be
      * updated when this call returns.
      */
-    void updateNode(DiscoveryService.NodeEntry node, String name, String notes,
-                    Callback<DiscoveryService.NodeEntry> callback);
+    void updateNode(DiscoveryService.NetworkState node, String name, String notes,
+                    Callback<DiscoveryService.NetworkState> callback);
 }

@@ -216,7 +216,7 @@ public final class PacketMessage extends GeneratedMessageLite implements Seconda
             if ((this.bitField0 & 2) != 2 || this.first == ServiceConfig.getDefaultInstance()) {
                 this.first = value;
             } else {
-                this.first = ServiceConfig.newBuilderFrom(this.first).mergeFrom(value).buildPartial();
+                this.first = ServiceConfig.newBuilder(this.first).mergeFrom(value).buildPartial();
             }
             this.bitField0 |= 2;
             return this;

@@ -185,7 +185,7 @@ public final class PayloadWrapper extends GeneratedMessageLite implements Respon
   }
 
   @Override
-  protected Object writeReplace() {
+  protected Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 

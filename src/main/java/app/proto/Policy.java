@@ -299,7 +299,7 @@ public final class Policy extends GeneratedMessageLite implements RequestOrBuild
 							this.mode = forNumber;
 						}
 					} else if (readTag == 26) {
-						TaggedRecord2.Builder builder = null;
+						TaggedRecord2.TaggedRecordBuilder builder = null;
 						// A repeated field 3 merges into the config read earlier instead of
 						// overwriting it, following protobuf's rule for embedded messages.
 						if ((this.bitField & 4) == 4) {
@@ -459,7 +459,7 @@ public final class Policy extends GeneratedMessageLite implements RequestOrBuild
 		return size;
 	}
 
-	protected Object writeReplace() {
+	protected Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
 	}
 

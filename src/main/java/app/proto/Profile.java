@@ -393,7 +393,7 @@ public final class Profile extends GeneratedMessageLite
 	}
 
 	@Override
-	protected Object writeReplace() {
+	protected Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
 	}
 

@@ -645,7 +645,7 @@ public final class Record extends
             if (((bitField0_ & 0x00000004) == 0x00000004)
                     && origin_ != ServiceConfig.getDefaultInstance()) {
                 origin_ =
-                        ServiceConfig.newBuilderFrom(origin_).mergeFrom(value).buildPartial();
+                        ServiceConfig.newBuilder(origin_).mergeFrom(value).buildPartial();
             } else {
                 origin_ = value;
             }

@@ -85,7 +85,7 @@ public final class Record10 extends GeneratedMessageLite implements ItemOrBuilde
                         this.body = bodyBytes;
                         break;
                     case 26:
-                        Settings.Builder subBuilder = null;
+                        Settings.SettingsBuilder subBuilder = null;
                         // Unlike title and body, a repeated meta tag is merged into the earlier
                         // value.
                         if ((this.bitField & 4) == 4) {
@@ -255,7 +255,7 @@ public final class Record10 extends GeneratedMessageLite implements ItemOrBuilde
         return size;
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -274,7 +274,7 @@ public final class Record2 extends GeneratedMessageLite implements PageOrBuilder
                         break;
                     case 26:
                         // A repeated occurrence of the embedded message is merged into the earlier one
-                        Detail.DetailBuilder subBuilder = null;
+                        Detail.Builder subBuilder = null;
                         if ((this.bitField & 4) == 4) {
                             subBuilder = this.detail.toBuilder();
                         }
@@ -320,7 +320,7 @@ public final class Record2 extends GeneratedMessageLite implements PageOrBuilder
         }
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -16,7 +16,7 @@ import java.io.IOException;
  * are optional. Presence bits are 1, 2, 4 and 8 in that order.
  */
 public final class Record4 extends GeneratedMessageLite
-        implements PayloadOrBuilder2 {
+        implements PayloadOrBuilder3 {
     private int bits;
     /**
      * Holds a String or a ByteString. getNameBytes turns a String into bytes once and stores the
@@ -133,7 +133,7 @@ public final class Record4 extends GeneratedMessageLite
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -304,7 +304,7 @@ public final class Record4 extends GeneratedMessageLite
     /**
      * Same presence bits as the message. There is no list here, so no ownership bit is needed.
      */
-    public static final class Builder extends GeneratedMessageLite.Builder<Record4, Builder> implements PayloadOrBuilder2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<Record4, Builder> implements PayloadOrBuilder3 {
         private int bits;
         private Object name = "";
         private RecordHeader header = RecordHeader.getDefaultInstance();
@@ -468,7 +468,7 @@ public final class Record4 extends GeneratedMessageLite
             if ((this.bits & 2) != 2 || this.header == RecordHeader.getDefaultInstance()) {
                 this.header = value;
             } else {
-                this.header = RecordHeader.newBuilderFrom(this.header).mergeFrom(value).buildPartial();
+                this.header = RecordHeader.newBuilder(this.header).mergeFrom(value).buildPartial();
             }
             this.bits |= 2;
             return this;

@@ -18,7 +18,7 @@ import java.io.ObjectStreamException;
  * bitField0_ record which fields were set: 0x1 for label, 0x2 for timestamp. Bytes the parser does
  * not recognize are kept in unknownFields and written back after the known fields.
  */
-public final class Record8 extends GeneratedMessageLite implements ItemOrBuilder5 {
+public final class Record8 extends GeneratedMessageLite implements ItemOrBuilder3 {
   // Use Record8.newBuilder() to construct.
   private Record8(GeneratedMessageLite.Builder builder) {
     super(builder);
@@ -241,7 +241,7 @@ public final class Record8 extends GeneratedMessageLite implements ItemOrBuilder
   public static final class RecordBuilder extends
       GeneratedMessageLite.Builder<
           Record8, RecordBuilder>
-      implements ItemOrBuilder5 {
+      implements ItemOrBuilder3 {
     // Construct using Record8.newBuilder()
     private RecordBuilder() {
       maybeForceBuilderInitialization();

@@ -108,7 +108,7 @@ public final class RecordBatch extends
                             items = new ArrayList<>();
                             mutable_bitField0_ |= 0x00000002;
                         }
-                        items.add(input.readMessage(LabeledRecord.PARSER, extensionRegistry));
+                        items.add(input.readMessage(LabeledRecord.parser, extensionRegistry));
                         break;
                     }
                 }

@@ -113,7 +113,7 @@ public final class RecordBatch2 extends
                         break;
                     }
                     case 34: {
-                        SingleMessage.SingleMessageBuilder subBuilder = null;
+                        SingleMessage.Builder subBuilder = null;
                         if (((bitField0_ & 0x00000008) == 0x00000008)) {
                             subBuilder = meta.toBuilder();
                         }
@@ -653,7 +653,7 @@ public final class RecordBatch2 extends
             if (((bitField0_ & 0x00000002) == 0x00000002) &&
                     header != Article.getDefaultInstance()) {
                 header =
-                        Article.newBuilderFrom(header).mergeFrom(value).buildPartial();
+                        Article.newBuilder(header).mergeFrom(value).buildPartial();
             } else {
                 header = value;
             }
@@ -707,7 +707,7 @@ public final class RecordBatch2 extends
             if (((bitField0_ & 0x00000008) == 0x00000008) &&
                     meta != SingleMessage.getDefaultInstance()) {
                 meta =
-                        SingleMessage.newBuilderFrom(meta).mergeFrom(value).buildPartial();
+                        SingleMessage.newBuilder(meta).mergeFrom(value).buildPartial();
             } else {
                 meta = value;
             }

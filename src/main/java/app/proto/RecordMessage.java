@@ -20,7 +20,7 @@ import java.util.List;
  * entries (3) and optional bool enabled (4). Presence bits in bitField0 are 0x1 offset, 0x2 length
  * and 0x4 enabled. Entries has no presence bit; an empty list means none.
  */
-public final class RecordMessage extends GeneratedMessageLite implements RequestOrBuilder3 {
+public final class RecordMessage extends GeneratedMessageLite implements RequestOrBuilder {
     private static final RecordMessage DEFAULT_INSTANCE;
     private final ByteString unknownFields;
     private int bitField0;
@@ -286,7 +286,7 @@ public final class RecordMessage extends GeneratedMessageLite implements Request
      * is a private ArrayList this builder may mutate, and 0x8 is enabled. buildPartial maps 0x8 to
      * the message's 0x4.
      */
-    public static final class Builder extends GeneratedMessageLite.Builder<RecordMessage, Builder> implements RequestOrBuilder3
+    public static final class Builder extends GeneratedMessageLite.Builder<RecordMessage, Builder> implements RequestOrBuilder
     {
         private int bitField0;
         private long offset;

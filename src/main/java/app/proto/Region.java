@@ -899,7 +899,7 @@ public final class Region extends GeneratedMessageLite implements PadOrBuilder {
          */
         public RegionBuilder mergeBounds(final ConnectionReport value) {
             if ((this.bitField & 0x40) == 0x40 && this.bounds != ConnectionReport.getDefaultInstance()) {
-                this.bounds = ConnectionReport.newBuilderFrom(this.bounds).mergeFrom(value).buildPartial();
+                this.bounds = ConnectionReport.newBuilder(this.bounds).mergeFrom(value).buildPartial();
             } else {
                 this.bounds = value;
             }

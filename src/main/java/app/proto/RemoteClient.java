@@ -44,7 +44,7 @@ public class RemoteClient {
 	/**
 	 * Reads one length-delimited RecordBatch from the current stream position.
 	 */
-	private static RecordBatch parseResponse(InputStream input) {
+	private static RecordBatch parseResponse(InputStream input) throws IOException {
 		return RecordBatch.parseDelimitedFrom(input);
 	}
 
@@ -173,7 +173,7 @@ public class RemoteClient {
 
 			// parseFrom reads to the end of the stream, so the payload must be the last thing in
 			// the body.
-			UserProfile decoded = ProtoConverter.decodeNotificationSettings(NotifySettings.parseFrom(input));
+			UserProfile decoded = ProtoMapper.decodeNotificationSettings(NotifySettings.parseFrom(input));
 			// The token is passed out through clientToken and then cleared, so the returned
 			// profile never carries it.
 			clientToken.set(decoded.getClientToken());
@@ -248,7 +248,7 @@ public class RemoteClient {
 				}
 			}
 
-			UserProfile decoded = ProtoConverter.decodeNotificationSettings(NotifySettings.parseFrom(input));
+			UserProfile decoded = ProtoMapper.decodeNotificationSettings(NotifySettings.parseFrom(input));
 			// This variant already has a token. The one in the reply is dropped rather than handed
 			// back.
 			decoded.clearClientToken();
@@ -320,7 +320,7 @@ public class RemoteClient {
 				}
 			}
 
-			UserProfile decoded = ProtoConverter.decodeNotificationSettings(NotifySettings.parseFrom(input));
+			UserProfile decoded = ProtoMapper.decodeNotificationSettings(NotifySettings.parseFrom(input));
 			clientToken.set(decoded.getClientToken());
 			decoded.clearClientToken();
 			httpResponse.getEntity().consumeContent();
@@ -353,7 +353,7 @@ public class RemoteClient {
 
 			// Build profile object
 			GeneratedMessageLite notifySettings =
-					ProtoConverter.encodeNotificationSettings(profile);
+					ProtoMapper.encodeNotificationSettings(profile);
 
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			// The profile is written with a length prefix, matching the delimited framing used for
@@ -391,7 +391,7 @@ public class RemoteClient {
 
 			try {
 				NotifySettings encodedProfile = NotifySettings.parseFrom(input);
-				UserProfile decoded = ProtoConverter.decodeNotificationSettings(encodedProfile);
+				UserProfile decoded = ProtoMapper.decodeNotificationSettings(encodedProfile);
 				response.getEntity().consumeContent();
 
 				return decoded;
@@ -452,7 +452,7 @@ public class RemoteClient {
 							+ reply.getStatus());
 				}
 			} else {
-				RecordSet decoded = ProtoConverter.decodeContactList(parseResponse(input));
+				RecordSet decoded = ProtoMapper.decodeContactList(parseResponse(input));
 				httpResponse.getEntity().consumeContent();
 				return decoded;
 			}
@@ -586,7 +586,7 @@ public class RemoteClient {
 				RecordBatch encodedRecords = parseResponse(input);
 				response.getEntity().consumeContent();
 
-				return ProtoConverter.decodeContactList(encodedRecords);
+				return ProtoMapper.decodeContactList(encodedRecords);
 			} catch (Exception e2) {
 				// Any failure while decoding the record list after an OK reply is reported with
 				// this fixed message.
@@ -661,7 +661,7 @@ public class RemoteClient {
 				RecordBatch encodedRecords = parseResponse(input);
 				response.getEntity().consumeContent();
 
-				return ProtoConverter.decodeContactList(encodedRecords);
+				return ProtoMapper.decodeContactList(encodedRecords);
 			} catch (IOException e2) {
 				// After an OK reply, an I/O error while reading the remaining list yields null
 				// instead of an exception.
@@ -883,7 +883,7 @@ public class RemoteClient {
 				}
 			} else {
 				// The license is the rest of the body after the Reply header.
-				BoxKitLicense license = ProtoConverter.decodeSubscription(License.parseFrom(input));
+				BoxKitLicense license = ProtoMapper.decodeSubscription(License.parseFrom(input));
 				httpResponse.getEntity().consumeContent();
 				return license;
 			}

@@ -557,7 +557,7 @@ public final class Route extends GeneratedMessageLite implements ReplyOrBuilder4
         public Builder mergeOrigin(ConnectionReport value) {
             // An unset or default origin is replaced outright. Otherwise the fields of value are
             // merged over the current origin.
-            this.origin = (this.bitField0_ & 1) != 1 || this.origin == ConnectionReport.getDefaultInstance() ? value : ConnectionReport.newBuilderFrom(this.origin).mergeFrom(value).buildPartial();
+            this.origin = (this.bitField0_ & 1) != 1 || this.origin == ConnectionReport.getDefaultInstance() ? value : ConnectionReport.newBuilder(this.origin).mergeFrom(value).buildPartial();
             this.bitField0_ |= 1;
             return this;
         }

@@ -332,7 +332,7 @@ public final class ScanRequest extends GeneratedMessageLite implements ScanReque
       }
    }
 
-   protected Object writeReplace() {
+   protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 

@@ -505,9 +505,9 @@ public final class SessionInfo extends GeneratedMessageLite implements OptionOrB
       }
 
       public Builder setOptions(Snapshot2 value) {
-         // Same merge-instead-of-replace rule as setUser, built through Snapshot2.newBuilderFrom.
+         // Same merge-instead-of-replace rule as setUser, built through Snapshot2.newBuilder.
          if((this.bitField & 4) == 4 && this.options != Snapshot2.getDefaultInstance()) {
-            this.options = Snapshot2.newBuilderFrom(this.options).mergeFrom(value).buildPartial();
+            this.options = Snapshot2.newBuilder(this.options).mergeFrom(value).buildPartial();
          } else {
             this.options = value;
          }

@@ -199,7 +199,7 @@ public final class Snapshot extends GeneratedMessageLite implements
 
     private final ByteString unknownFields;
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -531,7 +531,7 @@ public final class Snapshot extends GeneratedMessageLite implements
                         if (((bitField & 1) == 1)) {
                             subBuilder = header.toBuilder();
                         }
-                        header = input.readMessage(Sample.PARSER, extensionRegistry);
+                        header = input.readMessage(Sample.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(header);
                             header = subBuilder.buildPartial();
@@ -547,7 +547,7 @@ public final class Snapshot extends GeneratedMessageLite implements
                             items = new ArrayList<Sample>();
                             mutable_bitField |= 2;
                         }
-                        items.add(input.readMessage(Sample.PARSER, extensionRegistry));
+                        items.add(input.readMessage(Sample.parser, extensionRegistry));
                         break;
                     }
                     // 24 = field 3, varint (wire type 0).

@@ -532,7 +532,7 @@ public final class Snapshot2 extends GeneratedMessageLite
         return size;
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

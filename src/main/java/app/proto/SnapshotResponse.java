@@ -252,7 +252,7 @@ public final class SnapshotResponse extends GeneratedMessageLite implements Snap
       }
    }
 
-   protected Object writeReplace() {
+   protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 

@@ -29,7 +29,7 @@ public final class StateRecord extends GeneratedMessageLite implements QueryOrBu
 	 */
 	private static final StateRecord defaultInstance;
 	private int bits;
-	private StateMessage.SignalState state;
+	private ClientStatus.SignalState state;
 	private long value;
 	private final ByteString unknownFields;
 	private byte memoizedIsInitialized = -1;
@@ -73,7 +73,7 @@ public final class StateRecord extends GeneratedMessageLite implements QueryOrBu
 					// Tag 8 is field 1 with varint wire type (1 << 3 | 0).
 					case 8: {
 						int rawValue = input.readEnum();
-						StateMessage.SignalState value = StateMessage.SignalState.forNumber(rawValue);
+						ClientStatus.SignalState value = ClientStatus.SignalState.forNumber(rawValue);
 						// Enum numbers this build does not know are written back into
 						// unknownFields with their tag, not dropped. This keeps them for
 						// re-serialization but leaves hasState() false.
@@ -113,7 +113,7 @@ public final class StateRecord extends GeneratedMessageLite implements QueryOrBu
 	}
 
 	private void initFields() {
-		state = StateMessage.SignalState.SS_UP;
+		state = ClientStatus.SignalState.SS_UP;
 		value = 0L;
 	}
 
@@ -125,7 +125,7 @@ public final class StateRecord extends GeneratedMessageLite implements QueryOrBu
 		return (bits & 1) == 1;
 	}
 
-	public StateMessage.SignalState getState() {
+	public ClientStatus.SignalState getState() {
 		return state;
 	}
 
@@ -232,7 +232,7 @@ public final class StateRecord extends GeneratedMessageLite implements QueryOrBu
 
 	public static final class Builder extends GeneratedMessageLite.Builder<StateRecord, StateRecord.Builder> implements QueryOrBuilder {
 		private int bits;
-		private StateMessage.SignalState state = StateMessage.SignalState.SS_UP;
+		private ClientStatus.SignalState state = ClientStatus.SignalState.SS_UP;
 		private long value;
 
 		private Builder() {
@@ -248,7 +248,7 @@ public final class StateRecord extends GeneratedMessageLite implements QueryOrBu
 
 		public StateRecord.Builder clear() {
 			super.clear();
-			state = StateMessage.SignalState.SS_UP;
+			state = ClientStatus.SignalState.SS_UP;
 			bits &= ~1;
 			value = 0L;
 			bits &= ~2;
@@ -340,7 +340,7 @@ public final class StateRecord extends GeneratedMessageLite implements QueryOrBu
 		/**
 		 * Null is rejected here, so a set state is never null.
 		 */
-		public StateRecord.Builder setState(StateMessage.SignalState value) {
+		public StateRecord.Builder setState(ClientStatus.SignalState value) {
 			if (value == null) {
 				throw new NullPointerException();
 			}

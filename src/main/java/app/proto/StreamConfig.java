@@ -95,7 +95,7 @@ public final class StreamConfig extends GeneratedMessageLite implements BundleOr
                         done = true;
                         break;
                     case 10:
-                        DataBlob.DataBlobBuilder subBuilder = null;
+                        DataBlob.Builder subBuilder = null;
                         // A message field that appears more than once in the input is merged into
                         // the earlier value, not replaced by it. The bit check guarantees endpoint
                         // already holds a parsed value rather than the default.
@@ -118,7 +118,7 @@ public final class StreamConfig extends GeneratedMessageLite implements BundleOr
                         this.enabled = input.readBool();
                         break;
                     case 34:
-                        DataBlob.DataBlobBuilder subBuilder2 = null;
+                        DataBlob.Builder subBuilder2 = null;
                         if ((this.bitField0 & 16) == 16) {
                             subBuilder2 = this.fallbackEndpoint.toBuilder();
                         }
@@ -147,7 +147,7 @@ public final class StreamConfig extends GeneratedMessageLite implements BundleOr
                         this.endTime = input.readInt64();
                         break;
                     case 74:
-                        ClientStatus.ClientStatusBuilder subBuilder3 = null;
+                        ClientStatus.Builder subBuilder3 = null;
                         if ((this.bitField0 & 512) == 512) {
                             subBuilder3 = this.rate.toBuilder();
                         }
@@ -208,7 +208,7 @@ public final class StreamConfig extends GeneratedMessageLite implements BundleOr
                         this.verified = input.readBool();
                         break;
                     case 138:
-                        DataBlob.DataBlobBuilder subBuilder4 = null;
+                        DataBlob.Builder subBuilder4 = null;
                         if ((this.bitField0 & 16384) == 16384) {
                             subBuilder4 = this.backup.toBuilder();
                         }
@@ -1085,7 +1085,7 @@ public final class StreamConfig extends GeneratedMessageLite implements BundleOr
         // merges into an already set value instead of replacing it
         public StreamConfigBuilder setEndpoint(DataBlob value) {
             if ((this.bitField & 1) == 1 && this.endpoint != DataBlob.getDefaultInstance()) {
-                this.endpoint = DataBlob.newBuilderFrom(this.endpoint).mergeFrom(value).buildPartial();
+                this.endpoint = DataBlob.newBuilder(this.endpoint).mergeFrom(value).buildPartial();
             } else {
                 this.endpoint = value;
             }
@@ -1138,7 +1138,7 @@ public final class StreamConfig extends GeneratedMessageLite implements BundleOr
             if ((this.bitField & 16) != 16 || this.fallbackEndpoint == DataBlob.getDefaultInstance()) {
                 this.fallbackEndpoint = value;
             } else {
-                this.fallbackEndpoint = DataBlob.newBuilderFrom(this.fallbackEndpoint).mergeFrom(value).buildPartial();
+                this.fallbackEndpoint = DataBlob.newBuilder(this.fallbackEndpoint).mergeFrom(value).buildPartial();
             }
             this.bitField |= 16;
             return this;
@@ -1235,7 +1235,7 @@ public final class StreamConfig extends GeneratedMessageLite implements BundleOr
             if ((this.bitField & 65536) != 65536 || this.backup == DataBlob.getDefaultInstance()) {
                 this.backup = value;
             } else {
-                this.backup = DataBlob.newBuilderFrom(this.backup).mergeFrom(value).buildPartial();
+                this.backup = DataBlob.newBuilder(this.backup).mergeFrom(value).buildPartial();
             }
             this.bitField |= 65536;
             return this;

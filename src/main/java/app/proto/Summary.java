@@ -17,7 +17,7 @@ import java.io.IOException;
  * marks primary and 2 marks secondary, with the same numbering in the builder.
  */
 public final class Summary extends GeneratedMessageLite implements
-        StatusOrBuilder2 {
+        StatusOrBuilder3 {
     // Use Summary.newBuilder() to construct.
     private Summary(GeneratedMessageLite.Builder builder) {
         super(builder);
@@ -135,13 +135,13 @@ public final class Summary extends GeneratedMessageLite implements
 
     private final ByteString unknownFields;
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<
             Summary, Builder>
-            implements StatusOrBuilder2 {
+            implements StatusOrBuilder3 {
         // Construct using Summary.newBuilder()
         private Builder() {
             super();
@@ -277,7 +277,7 @@ public final class Summary extends GeneratedMessageLite implements
         public Builder setPrimary(MetricsSnapshot2 value) {
             if (((bitField & 1) == 1)
                     && primary != MetricsSnapshot2.getDefaultInstance()) {
-                primary = MetricsSnapshot2.newBuilderFrom(primary).mergeFrom(value).buildPartial();
+                primary = MetricsSnapshot2.newBuilder(primary).mergeFrom(value).buildPartial();
             } else {
                 primary = value;
             }

@@ -18,7 +18,7 @@ import java.io.ObjectStreamException;
  */
 public final class SwipeRecord extends GeneratedMessageLite implements HeaderOrBuilder2 {
     private int bitField0;
-    private SignalProto.SignalState direction;
+    private ClientStatus.SignalState direction;
     private boolean enabled;
     private long firstNumber;
     /**
@@ -80,7 +80,7 @@ public final class SwipeRecord extends GeneratedMessageLite implements HeaderOrB
                 if (tag != 0) {
                     if (tag == 8) {
                         int rawValue = input.readEnum();
-                        SignalProto.SignalState value = SignalProto.SignalState.forNumber(rawValue);
+                        ClientStatus.SignalState value = ClientStatus.SignalState.forNumber(rawValue);
                         // In this case the presence bit stays clear, so direction keeps SS_UP,
                         // hasDirection is false and isInitialized fails.
                         if (value == null) {
@@ -129,7 +129,7 @@ public final class SwipeRecord extends GeneratedMessageLite implements HeaderOrB
     }
 
     private void initFields() {
-        this.direction = SignalProto.SignalState.SS_UP;
+        this.direction = ClientStatus.SignalState.SS_UP;
         this.firstNumber = 0L;
         this.secondNumber = 0L;
         this.enabled = false;
@@ -140,7 +140,7 @@ public final class SwipeRecord extends GeneratedMessageLite implements HeaderOrB
         private boolean enabled;
         private long firstNumber;
         private long secondNumber;
-        private SignalProto.SignalState direction = SignalProto.SignalState.SS_UP;
+        private ClientStatus.SignalState direction = ClientStatus.SignalState.SS_UP;
 
         private Builder() {
             maybeForceBuilderInitialization();
@@ -156,7 +156,7 @@ public final class SwipeRecord extends GeneratedMessageLite implements HeaderOrB
         @Override
         public Builder clear() {
             super.clear();
-            this.direction = SignalProto.SignalState.SS_UP;
+            this.direction = ClientStatus.SignalState.SS_UP;
             // -2, -3, -5 and -9 are ~1, ~2, ~4 and ~8, clearing the presence bit of the field
             // reset just above each one.
             this.bitField0 &= -2;
@@ -282,7 +282,7 @@ public final class SwipeRecord extends GeneratedMessageLite implements HeaderOrB
             return (this.bitField0 & 1) == 1;
         }
 
-        public Builder setDirection(SignalProto.SignalState value) {
+        public Builder setDirection(ClientStatus.SignalState value) {
             if (value == null) {
                 // Null is rejected, so direction is never null once set.
                 throw new NullPointerException();
@@ -351,7 +351,7 @@ public final class SwipeRecord extends GeneratedMessageLite implements HeaderOrB
         return (this.bitField0 & 1) == 1;
     }
 
-    public SignalProto.SignalState getDirection() {
+    public ClientStatus.SignalState getDirection() {
         return this.direction;
     }
 

@@ -330,7 +330,7 @@ public final class TaggedRecord2 extends GeneratedMessageLite implements Payload
   }
 
   @Override
-  protected Object writeReplace() {
+  protected Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 

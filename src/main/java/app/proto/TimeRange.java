@@ -194,7 +194,7 @@ public final class TimeRange extends GeneratedMessageLite implements TimeRangeOr
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -61,7 +61,7 @@ public final class TimingRecord extends GeneratedMessageLite implements ConfigOr
                     if ((bitField0 & 0x1) == 0x1) {
                         subBuilder = info.toBuilder();
                     }
-                    info = input.readMessage(RecordMessage3.parser, extensionRegistry);
+                    info = input.readMessage(RecordMessage3.PARSER, extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeFrom(info);
                         info = subBuilder.buildPartial();
@@ -152,7 +152,7 @@ public final class TimingRecord extends GeneratedMessageLite implements ConfigOr
     }
 
     @java.lang.Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

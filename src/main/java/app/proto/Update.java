@@ -205,7 +205,7 @@ public final class Update extends GeneratedMessageLite implements TextRecordOrBu
                             break;
                         }
                         case 18: {
-                            DataBlob.DataBlobBuilder configBuilder = null;
+                            DataBlob.Builder configBuilder = null;
                             if ((this.bitField0_ & 2) == 2) {
                                 configBuilder = this.config_.toBuilder();
                             }
@@ -455,7 +455,7 @@ public final class Update extends GeneratedMessageLite implements TextRecordOrBu
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -780,7 +780,7 @@ public final class Update extends GeneratedMessageLite implements TextRecordOrBu
 
         public UpdateBuilder mergeConfig(DataBlob value) {
             if ((this.bitField0_ & 2) == 2 && this.config_ != DataBlob.getDefaultInstance()) {
-                this.config_ = DataBlob.newBuilderFrom(this.config_).mergeFrom(value).buildPartial();
+                this.config_ = DataBlob.newBuilder(this.config_).mergeFrom(value).buildPartial();
             } else {
                 this.config_ = value;
             }

@@ -144,6 +144,18 @@ public class UserProfile {
         this.clientToken = "";
     }
 
+    public String getAnonUserId() {
+        return anonUserId;
+    }
+
+    public int getExtraX() {
+        return extraX;
+    }
+
+    public int getExtraY() {
+        return extraY;
+    }
+
     public String getTimezone() {
         return timezone;
     }

@@ -15,7 +15,7 @@ import java.io.IOException;
  * Message with two required fields: name (field 1, bytes) and value (field 2, int64). Unread
  * fields are kept as unknown bytes.
  */
-public final class ValueMessage extends GeneratedMessageLite implements ItemOrBuilder {
+public final class ValueMessage extends GeneratedMessageLite implements ItemOrBuilder2 {
     public static Parser<ValueMessage> PARSER = new AbstractParser<ValueMessage>() {
         @Override
         public ValueMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -223,7 +223,7 @@ public final class ValueMessage extends GeneratedMessageLite implements ItemOrBu
         return builderFrom(this);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ValueMessage, Builder> implements ItemOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ValueMessage, Builder> implements ItemOrBuilder2 {
         private int bitField0;
         private Object name = "";
         private long value;

@@ -177,6 +177,8 @@ class EngineFingScanner extends FingScanner {
     @Override
     public void connect(final Context context, final FingScanner.FingResultCallback callback) {
         synchronized (this) {
+            // disconnect shut the executor down; a new connection needs one for license checks.
+            if (executor.isShutdown()) executor = Executors.newSingleThreadScheduledExecutor();
             // The lambdas capture this call's context and callback, so the connect callback also
             // receives the RESUMED or not-connected result.
             engineConnection = new DiscoveryService.Connection(context, true,

@@ -102,11 +102,11 @@ class FingJsonExporter {
         JSONObject json = new JSONObject();
 
         putDate(json, "last_change_timestamp", new Date(info.lastChangeTimestamp));
-        putString(json, "gateway_ip_address", info.gatewayIpAddress != null ? info.gatewayIpAddress.toString() : null);
+        putString(json, "gateway_ip_address", info.gatewayAddress != null ? info.gatewayAddress.toString() : null);
 
         // Broadcast and all-zero gateway MACs are left out.
-        if (info.gatewayMacAddress != null && !info.gatewayMacAddress.isBroadcast() && !info.gatewayMacAddress.isZero()) {
-            putString(json, "gateway_mac_address", info.gatewayMacAddress.toString());
+        if (info.gatewayHardwareAddress != null && !info.gatewayHardwareAddress.isBroadcast() && !info.gatewayHardwareAddress.isZero()) {
+            putString(json, "gateway_mac_address", info.gatewayHardwareAddress.toString());
         }
 
         if (info.network != null) { // Network section
@@ -119,11 +119,11 @@ class FingJsonExporter {
             putString(networkJson, "name", info.networkName);
 
             // Copying into a new list lets entries be removed below without changing
-            // info.bssidList. The empty-list branch is never removed from, because its iterator
+            // info.hardwareAddresses. The empty-list branch is never removed from, because its iterator
             // has no elements.
-            Collection<HardwareAddress> bssidList = info.bssidList == null
+            Collection<HardwareAddress> bssidList = info.hardwareAddresses == null
                     ? Collections.<HardwareAddress>emptyList()
-                    : new ArrayList<>(info.bssidList);
+                    : new ArrayList<>(info.hardwareAddresses);
             for (Iterator<HardwareAddress> it = bssidList.iterator(); it.hasNext(); ) {
                 HardwareAddress mac = it.next();
                 if (mac == null || mac.isZero()) it.remove();
@@ -135,7 +135,7 @@ class FingJsonExporter {
             putObject(json, "network", networkJson);
         }
 
-        // Latitude, longitude and net_speed are Numbers and are omitted when null.
+        // Latitude and longitude are Numbers; like net_speed, they are omitted when null.
         if (info.ispInfo != null) { // ISP section
             JSONObject ispJson = new JSONObject();
             putString(ispJson, "address", info.ispInfo.getAddress() != null ? info.ispInfo.getAddress().toString() : null);
@@ -143,15 +143,15 @@ class FingJsonExporter {
             putString(ispJson, "country_code", info.ispInfo.getCountryCode());
             putString(ispJson, "country_code_3", info.ispInfo.getCountryCode3());
             putString(ispJson, "country_name", info.ispInfo.getCountryName());
-            putString(ispJson, "country_region_code", info.ispInfo.getCountryRegionCode());
-            putString(ispJson, "country_region", info.ispInfo.getCountryRegion());
+            putString(ispJson, "country_region_code", info.ispInfo.getRegionCode());
+            putString(ispJson, "country_region", info.ispInfo.getRegion());
             putString(ispJson, "country_city", info.ispInfo.getCountryCity());
-            putString(ispJson, "country_postal_code", info.ispInfo.getCountryPostalCode());
+            putString(ispJson, "country_postal_code", info.ispInfo.getPostalCode());
             putNumber(ispJson, "latitude", info.ispInfo.getLatitude());
             putNumber(ispJson, "longitude", info.ispInfo.getLongitude());
-            putString(ispJson, "isp_name", info.ispInfo.getIspName());
+            putString(ispJson, "isp_name", info.ispInfo.getIsp());
             putString(ispJson, "organization", info.ispInfo.getOrganization());
-            putNumber(ispJson, "net_speed", info.ispInfo.getNetSpeed());
+            putString(ispJson, "net_speed", info.ispInfo.getNetSpeed());
             putObject(json, "isp", ispJson);
         }
 
@@ -164,7 +164,7 @@ class FingJsonExporter {
             {// recognition
                 Node.DeviceRecognition recognition = node.getRecognition();
                 if (recognition != null) {
-                    String type = recognition.getBestType();
+                    String type = recognition.getTypeName();
                     DeviceType deviceType = DeviceType.fromString(type);
                     // Type and category are written only for a specific known type. Make, model
                     // and OS below are written whenever recognition exists.
@@ -172,85 +172,85 @@ class FingJsonExporter {
                         putString(nodeJson, "best_type", type);
                         putString(nodeJson, "best_category", deviceType.getCategory());
                     }
-                    putString(nodeJson, "best_make", recognition.getBestMake());
-                    putString(nodeJson, "best_model", recognition.getBestModel());
-                    putString(nodeJson, "best_os", recognition.getBestOs());
-                    putString(nodeJson, "best_osver", recognition.getBestOsVersion());
-                    putString(nodeJson, "best_osbuild", recognition.getBestOsBuild());
+                    putString(nodeJson, "best_make", recognition.getMakeName());
+                    putString(nodeJson, "best_model", recognition.getModelName());
+                    putString(nodeJson, "best_os", recognition.getOsName());
+                    putString(nodeJson, "best_osver", recognition.getOsVersion());
+                    putString(nodeJson, "best_osbuild", recognition.getOsBuild());
                     putInt(nodeJson, "recog_rank", recognition.getRank());
                     putBoolean(nodeJson, "is_family", recognition.isFamily());
                 }
             }
 
             putString(nodeJson, "best_name", node.getBestName());
-            putNumber(nodeJson, "best_storage", node.getBestStorage());
+            putString(nodeJson, "best_storage", node.getStorageSize());
 
             // Same broadcast and all-zero filtering as the gateway MAC.
             if (node.getHardwareAddress() != null && !node.getHardwareAddress().isBroadcast() & !node.getHardwareAddress().isZero()) {
                 putString(nodeJson, "mac_address", node.getHardwareAddress().toString());
             }
 
-            putString(nodeJson, "vendor", node.getVendor());
-            putCollection(nodeJson, "ip_addresses", node.getIpAddresses());
-            putString(nodeJson, "host_name", node.getHostName());
+            putString(nodeJson, "vendor", node.getNetbiosName());
+            putCollection(nodeJson, "ip_addresses", node.getAddresses());
+            putString(nodeJson, "host_name", node.getUserLabel());
             // Any state other than DOWN is reported as "up".
-            putString(nodeJson, "state", node.getState() == Node.State.DOWN ? "down" : "up");
-            putDate(nodeJson, "first_seen_timestamp", new Date(node.getFirstSeenTimestamp()));
-            putDate(nodeJson, "last_change_timestamp", new Date(node.getLastChangeTimestamp()));
+            putString(nodeJson, "state", node.isDown() ? "down" : "up");
+            putDate(nodeJson, "first_seen_timestamp", new Date(node.getFirstSeen()));
+            putDate(nodeJson, "last_change_timestamp", new Date(node.getStateSince()));
 
             // The key appears only when true; a missing key means false.
             if (node.isThisDevice()) putBoolean(nodeJson, "this_device", true);
 
-            if (node.getNetbiosInfo() != null) {
+            if (node.getVendorInfo() != null) {
                 JSONObject netbiosJson = new JSONObject();
-                putString(netbiosJson, "name", node.getNetbiosInfo().getName());
-                putString(netbiosJson, "domain", node.getNetbiosInfo().getDomain());
-                putString(netbiosJson, "user", node.getNetbiosInfo().getUser());
+                putString(netbiosJson, "name", node.getVendorInfo().getName());
+                putString(netbiosJson, "domain", node.getVendorInfo().getAlias());
+                putString(netbiosJson, "user", node.getVendorInfo().getEmail());
                 putObject(nodeJson, "netbios", netbiosJson);
             }
 
-            if (node.getBonjourInfo() != null) {
+            if (node.getServiceInfo() != null) {
                 JSONObject bonjourJson = new JSONObject();
-                putString(bonjourJson, "name", node.getBonjourInfo().getName());
-                putString(bonjourJson, "model", node.getBonjourInfo().getModel());
-                putString(bonjourJson, "os", node.getBonjourInfo().getOs());
-                putArray(bonjourJson, "service_list", node.getBonjourInfo().getServiceList());
+                putString(bonjourJson, "name", node.getServiceInfo().getName());
+                putString(bonjourJson, "model", node.getServiceInfo().getMake());
+                putString(bonjourJson, "os", node.getServiceInfo().getModel());
+                putArray(bonjourJson, "service_list", new JSONArray(node.getServiceInfo().getTags()));
                 putObject(nodeJson, "bonjour", bonjourJson);
             }
 
-            if (node.getUpnpInfo() != null) {
+            if (node.getFingerprint() != null) {
                 JSONObject upnpJson = new JSONObject();
-                putString(upnpJson, "name", node.getUpnpInfo().getName());
-                putArray(upnpJson, "type_list", node.getUpnpInfo().getTypeList());
-                putString(upnpJson, "make", node.getUpnpInfo().getMake());
-                putString(upnpJson, "model", node.getUpnpInfo().getModel());
-                putArray(upnpJson, "service_list", node.getUpnpInfo().getServiceList());
+                putString(upnpJson, "name", node.getFingerprint().getName());
+                putArray(upnpJson, "type_list", new JSONArray(node.getFingerprint().getTags()));
+                putString(upnpJson, "make", node.getFingerprint().getCategory());
+                putString(upnpJson, "model", node.getFingerprint().getSubtype());
+                putArray(upnpJson, "service_list", new JSONArray(node.getFingerprint().getFlags()));
                 putObject(nodeJson, "upnp", upnpJson);
             }
 
-            if (node.getDhcpInfo() != null) {
+            if (node.getUpnpInfo() != null) {
                 JSONObject dhcpJson = new JSONObject();
-                putString(dhcpJson, "name", node.getDhcpInfo().getName());
-                putString(dhcpJson, "vendor", node.getDhcpInfo().getVendor());
+                putString(dhcpJson, "name", node.getUpnpInfo().getCategory());
+                putString(dhcpJson, "vendor", node.getUpnpInfo().getName());
                 putObject(nodeJson, "dhcp", dhcpJson);
             }
 
             // dhcp6 can carry the DHCPv4 vendor, so it depends on both infos.
-            if (node.getDhcp6Info() != null) {
+            if (node.getNetbios() != null) {
                 JSONObject dhcpv6Json = new JSONObject();
-                putString(dhcpv6Json, "name", node.getDhcp6Info().getName());
+                putString(dhcpv6Json, "name", node.getNetbios().getWorkgroup());
                 // the vendor comes from the DHCPv4 data, which may be missing
-                putString(dhcpv6Json, "vendor", node.getDhcpInfo() != null ? node.getDhcpInfo().getVendor() : null);
+                putString(dhcpv6Json, "vendor", node.getUpnpInfo() != null ? node.getUpnpInfo().getName() : null);
                 putObject(nodeJson, "dhcp6", dhcpv6Json);
             }
 
-            if (node.getSnmpInfo() != null) {
+            if (node.getHostInfo() != null) {
                 JSONObject snmpJson = new JSONObject();
-                putString(snmpJson, "name", node.getSnmpInfo().getName());
-                putString(snmpJson, "description", node.getSnmpInfo().getDescription());
-                putString(snmpJson, "sysoid", node.getSnmpInfo().getSysOid());
-                putString(snmpJson, "contact", node.getSnmpInfo().getContact());
-                putString(snmpJson, "location", node.getSnmpInfo().getLocation());
+                putString(snmpJson, "name", node.getHostInfo().getVendor());
+                putString(snmpJson, "description", node.getHostInfo().getType());
+                putString(snmpJson, "sysoid", node.getHostInfo().getName());
+                putString(snmpJson, "contact", node.getHostInfo().getModel());
+                putString(snmpJson, "location", node.getHostInfo().getSerial());
                 putObject(nodeJson, "snmp", snmpJson);
             }
 
@@ -275,11 +275,11 @@ class FingJsonExporter {
             case SUSPENDED: putString(json, "state", "Suspended"); break;
             case REVOKED: putString(json, "state", "Revoked"); break;
         }
-        putBoolean(json, "grantDiscovery", license.isGrantDiscovery());
-        putBoolean(json, "grantEnrichment", license.isGrantEnrichment());
-        putBoolean(json, "grantAccount", license.isGrantAccount());
-        putString(json, "usageToken", license.getUsageToken());
-        putBoolean(json, "usageCounted", license.isUsageCounted());
+        putBoolean(json, "grantDiscovery", license.getGrantDiscovery());
+        putBoolean(json, "grantEnrichment", license.getGrantEnrichment());
+        putBoolean(json, "grantAccount", license.getGrantAccount());
+        putString(json, "usageToken", license.getNotes());
+        putBoolean(json, "usageCounted", license.getGrantSupport());
         return json;
     }
 
@@ -289,7 +289,7 @@ class FingJsonExporter {
      */
     static JSONObject accountJson(UserProfile profile) {
         JSONObject json = new JSONObject();
-        putString(json, "name", profile != null ? profile.getName() : null);
+        putString(json, "name", profile != null ? profile.getUserName() : null);
         putString(json, "userId", profile != null ? profile.getUserId() : null);
         putString(json, "email", profile != null ? profile.getEmail() : null);
         putBoolean(json, "attached", profile != null);

@@ -122,7 +122,7 @@ class ScanUpdateAdapter implements DiscoveryService.Listener, NetworkScanner.Lis
         if (resultCallback == null) {
             return;
         }
-        final Versioned holder = node.network;
+        final Versioned holder = node.syncEntry;
 
         // Only settled network versions are reported. Changed or dirty holders are skipped
         // entirely.
@@ -211,7 +211,7 @@ class ScanUpdateAdapter implements DiscoveryService.Listener, NetworkScanner.Lis
      * UPDATING alternate with sync. Each pending callback is consumed once.
      */
     @Override
-    public synchronized void onScannerState(final NetworkScanner.State fsasState) {
+    public synchronized void onStateChanged(final NetworkScanner.State fsasState) {
         if (!engineConnection.isBound()) {
             return;
         }
@@ -282,35 +282,35 @@ class ScanUpdateAdapter implements DiscoveryService.Listener, NetworkScanner.Lis
     }
 
     @Override
-    public void onNotificationReads(final Versioned clientState, final Versioned serverState) {
+    public void onNodeUpdated(final Versioned clientState, final Versioned serverState) {
     }
 
     @Override
-    public void onNotificationRead(final Versioned clientState, final Versioned serverState) {
+    public void onNodeReplaced(final Versioned clientState, final Versioned serverState) {
     }
 
     @Override
-    public void onNetworksMerged(final Versioned local, final Versioned remote, boolean replaced) {
+    public void onNodeUpdated(final Versioned local, final Versioned remote, boolean replaced) {
     }
 
     @Override
-    public void onNetworkIdentity(final Versioned holder, boolean current, boolean preview) {
+    public void onNodeStateChanged(final Versioned holder, boolean current, boolean preview) {
     }
 
     @Override
-    public void onNetworkId(final Versioned holder, boolean overwrite) {
+    public void onNodeFlagChanged(final Versioned holder, boolean overwrite) {
     }
 
     @Override
-    public void onPushUpdate(final RecordSet pushHistory) {
+    public void onRecordSetChanged(final RecordSet pushHistory) {
     }
 
     @Override
-    public void onStateReset() {
+    public void onSyncCompleted() {
     }
 
     @Override
-    public void onUserProfile(final UserProfile config) {
+    public void onProfileChanged(final UserProfile config) {
     }
 
 

@@ -10,18 +10,18 @@ import java.io.OutputStream;
 import java.util.List;
 
 /**
- * Converts DiscoveryService.State to and from proto DeviceSettings and byte streams, and reads a
+ * Converts DiscoveryService.NetworkState to and from proto DeviceSettings and byte streams, and reads a
  * Network from a stream given its Versioned metadata.
  */
 public interface DiscoveryCodec
 {
-    DiscoveryService.State buildService(DeviceSettings deviceSettings, List<ClientStatus> clientStatuses, List<Envelope7> packets, List<Envelope7> adds, List<Envelope7> removes, List<String> networks);
+    DiscoveryService.NetworkState buildService(DeviceSettings deviceSettings, List<ClientStatus> clientStatuses, List<Envelope7> packets, List<Envelope7> adds, List<Envelope7> removes, List<String> networks);
 
-    DeviceSettings toProto(DiscoveryService.State data);
+    DeviceSettings toProto(DiscoveryService.NetworkState data);
 
-    boolean writeService(DiscoveryService.State data, OutputStream out);
+    boolean writeService(DiscoveryService.NetworkState data, OutputStream out);
 
-    DiscoveryService.State readService(InputStream in);
+    DiscoveryService.NetworkState readService(InputStream in);
 
     Network readNetwork(InputStream in, Versioned meta);
 }

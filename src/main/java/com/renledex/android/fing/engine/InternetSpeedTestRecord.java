@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.renledex.android.fing.engine.net.GeoIpInfo;
+import com.renledex.android.fing.engine.net.isp.DeviceSubject;
 import com.renledex.android.fing.engine.net.isp.UserRating;
 import com.renledex.android.fing.engine.net.speed.InternetSpeedInfo;
 
@@ -17,7 +18,7 @@ public class InternetSpeedTestRecord implements Comparable<InternetSpeedTestReco
     private long lastChangeTimestamp;
     private InternetSpeedInfo info;
     private GeoIpInfo location;
-    private InternetSpeedTestDevice device;
+    private DeviceSubject device;
     private InternetSpeedTestScore score;
     private UserRating rating;
 
@@ -34,7 +35,7 @@ public class InternetSpeedTestRecord implements Comparable<InternetSpeedTestReco
         lastChangeTimestamp = in.readLong();
         info = in.readParcelable(InternetSpeedInfo.class.getClassLoader());
         location = in.readParcelable(GeoIpInfo.class.getClassLoader());
-        device = in.readParcelable(InternetSpeedTestDevice.class.getClassLoader());
+        device = in.readParcelable(DeviceSubject.class.getClassLoader());
         score = in.readParcelable(InternetSpeedTestScore.class.getClassLoader());
         rating = in.readParcelable(UserRating.class.getClassLoader());
     }

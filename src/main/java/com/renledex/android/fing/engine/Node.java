@@ -138,6 +138,7 @@ public class Node implements Parcelable {
     private DeviceType type;
     private Status status;
     private boolean online;
+    private boolean thisDevice;
     private long firstSeen;
     private long lastSeen;
     private long offlineMillis;
@@ -486,6 +487,17 @@ public class Node implements Parcelable {
 
     public boolean isOnline() {
         return online;
+    }
+
+    /**
+     * True for the node of the device the engine runs on.
+     */
+    public boolean isThisDevice() {
+        return thisDevice;
+    }
+
+    public void setThisDevice(boolean thisDevice) {
+        this.thisDevice = thisDevice;
     }
 
     public boolean isUp() {

@@ -23,7 +23,7 @@ public class NodeListUtils {
      */
     private static final Comparator<Node> byScore = (a, b) -> {
         int s;
-        if ((s = Double.compare(b.getScore(), a.getScore())) != 0) {
+        if ((s = Double.compare(b.getStateSince(), a.getStateSince())) != 0) {
             return s;
         }
         if ((s = a.getPrimaryAddress().compareTo(b.getPrimaryAddress())) != 0) {
@@ -155,7 +155,7 @@ public class NodeListUtils {
         if (s != 0) {
             return s;
         }
-        if ((s = Double.compare(b.getScore(), a.getScore())) != 0) {
+        if ((s = Double.compare(b.getStateSince(), a.getStateSince())) != 0) {
             return s;
         }
         if ((s = a.getPrimaryAddress().compareTo(b.getPrimaryAddress())) != 0) {
@@ -245,8 +245,8 @@ public class NodeListUtils {
             if (b.isPendingSync() && !a.isPendingSync()) {
                 return 1;
             }
-            long aTime = a.getTimestamp();
-            long bTime = b.getTimestamp();
+            long aTime = a.getLastSeen();
+            long bTime = b.getLastSeen();
             if (aTime > 0L && bTime > 0L) {
                 return Long.compare(bTime, aTime);
             }
@@ -256,7 +256,7 @@ public class NodeListUtils {
             if (bTime > 0L) {
                 return 1;
             }
-            return a.getSortKey().compareTo(b.getSortKey());
+            return a.getDisplayName().compareTo(b.getDisplayName());
         };
         matchAll = (a) -> true;
         // Online means up or in range, the same group that byPriority puts first.

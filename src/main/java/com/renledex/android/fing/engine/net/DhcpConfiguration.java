@@ -101,10 +101,10 @@ public class DhcpConfiguration implements Parcelable {
                 config.staticConfig = staticConfig;
             } else {
                 final StaticIpConfiguration.Builder staticBuilder = new StaticIpConfiguration.Builder();
-                staticBuilder.ipNetwork = ipNetwork;
-                staticBuilder.ipAddress = staticIpAddress;
-                staticBuilder.gateway = staticGateway;
-                staticBuilder.dnsServers = staticDnsServers;
+                staticBuilder.network = ipNetwork;
+                staticBuilder.agentAddress = staticIpAddress;
+                staticBuilder.defaultGateway = staticGateway;
+                staticBuilder.nameservers = staticDnsServers;
                 config.staticConfig = staticBuilder.build();
             }
             config.netMask = this.netMask;

@@ -28,6 +28,11 @@ public class GeoIpInfo implements Parcelable {
     private String organization;
     private String netSpeed;
     private String connectionType;
+    private String hostName;
+    private String countryCode3;
+    private String countryName;
+    private String regionCode;
+    private String continentCode;
 
     public GeoIpInfo() {
     }
@@ -54,6 +59,11 @@ public class GeoIpInfo implements Parcelable {
         this.organization = original.organization;
         this.netSpeed = original.netSpeed;
         this.connectionType = original.connectionType;
+        this.hostName = original.hostName;
+        this.countryCode3 = original.countryCode3;
+        this.countryName = original.countryName;
+        this.regionCode = original.regionCode;
+        this.continentCode = original.continentCode;
     }
 
     public IpAddress getAddress() {
@@ -128,6 +138,26 @@ public class GeoIpInfo implements Parcelable {
         return connectionType;
     }
 
+    public String getHostName() {
+        return hostName;
+    }
+
+    public String getCountryCode3() {
+        return countryCode3;
+    }
+
+    public String getCountryName() {
+        return countryName;
+    }
+
+    public String getRegionCode() {
+        return regionCode;
+    }
+
+    public String getContinentCode() {
+        return continentCode;
+    }
+
     /**
      * Prefers the ISP name and falls back to the organization. It returns null only when both are
      * null.
@@ -173,6 +203,11 @@ public class GeoIpInfo implements Parcelable {
         organization = in.readString();
         netSpeed = in.readString();
         connectionType = in.readString();
+        hostName = in.readString();
+        countryCode3 = in.readString();
+        countryName = in.readString();
+        regionCode = in.readString();
+        continentCode = in.readString();
     }
 
     public int describeContents() {
@@ -200,6 +235,11 @@ public class GeoIpInfo implements Parcelable {
         dest.writeString(organization);
         dest.writeString(netSpeed);
         dest.writeString(connectionType);
+        dest.writeString(hostName);
+        dest.writeString(countryCode3);
+        dest.writeString(countryName);
+        dest.writeString(regionCode);
+        dest.writeString(continentCode);
     }
 
     public static final Creator<GeoIpInfo> CREATOR = new Creator<GeoIpInfo>() {
@@ -236,6 +276,11 @@ public class GeoIpInfo implements Parcelable {
         public String organization;
         public String netSpeed;
         public String connectionType;
+        public String hostName;
+        public String countryCode3;
+        public String countryName;
+        public String regionCode;
+        public String continentCode;
 
         public GeoIpInfo build() {
             final GeoIpInfo geoIpInfo = new GeoIpInfo();
@@ -257,6 +302,11 @@ public class GeoIpInfo implements Parcelable {
             geoIpInfo.organization = organization;
             geoIpInfo.netSpeed = netSpeed;
             geoIpInfo.connectionType = connectionType;
+            geoIpInfo.hostName = hostName;
+            geoIpInfo.countryCode3 = countryCode3;
+            geoIpInfo.countryName = countryName;
+            geoIpInfo.regionCode = regionCode;
+            geoIpInfo.continentCode = continentCode;
             return geoIpInfo;
         }
     }

@@ -117,6 +117,15 @@ public class HardwareAddress implements Comparable<HardwareAddress>, Parcelable 
         return true;
     }
 
+    public boolean isBroadcast() {
+        for (byte b : bytes) {
+            if (b != (byte) 0xff) {
+                return false;
+            }
+        }
+        return bytes.length > 0;
+    }
+
     /**
      * True only for exactly six bytes equal to 02:00:00:00:00:00. This matches
      * LOCALLY_ADMINISTERED_ZERO without building a new object.

@@ -10,4 +10,12 @@ public enum InterfaceType {
 		return this == InterfaceType.WIFI || this == InterfaceType.ETHWIFI;
 	}
 
+	/**
+	 * Whether networks on this interface are told apart by link-layer addresses (access point
+	 * BSSIDs). A plain IP interface has none.
+	 */
+	public boolean usesHardwareAddresses() {
+		return this != InterfaceType.IP;
+	}
+
 }

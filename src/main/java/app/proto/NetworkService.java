@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * A service found on a device, as listed in a device-services log entry.
+ */
+public class NetworkService {
+}

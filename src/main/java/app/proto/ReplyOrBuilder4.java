@@ -1,0 +1,9 @@
+package app.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Marker shared by a message and its builder; declares no accessors.
+ */
+public interface ReplyOrBuilder4 extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,89 @@
+package com.renledex.android.fing.engine;
+
+/**
+ * Kind of a network device. The text form (toString) is the constant's name, which is also how
+ * recognition reports type names; parse reads it back.
+ */
+public enum DeviceType {
+    UNDEFINED("Undefined", "Other"),
+    GENERIC("Generic", "Other"),
+    FINGBOX("Fingbox", "Network"),
+
+    MOBILE("Mobile", "Mobile"),
+    TABLET("Tablet", "Mobile"),
+    WEARABLE("Wearable", "Mobile"),
+
+    COMPUTER("Computer", "Computer"),
+    LAPTOP("Laptop", "Computer"),
+    SERVER("Server", "Computer"),
+
+    ROUTER("Router", "Network"),
+    WIFI("Wi-Fi Access Point", "Network"),
+    SWITCH("Network Switch", "Network"),
+
+    PRINTER("Printer", "Home & Office"),
+    NAS("Network Storage", "Home & Office"),
+    VOIP("VoIP Phone", "Home & Office"),
+
+    TELEVISION("TV", "Entertainment"),
+    MEDIA_PLAYER("Media Player", "Entertainment"),
+    GAME_CONSOLE("Game Console", "Entertainment"),
+    SPEAKER("Speaker", "Entertainment"),
+
+    IP_CAMERA("IP Camera", "Smart Home"),
+    THERMOSTAT("Thermostat", "Smart Home"),
+    LIGHT("Light", "Smart Home"),
+    SMART_PLUG("Smart Plug", "Smart Home");
+
+    private final String label;
+    private final String category;
+
+    DeviceType(String label, String category) {
+        this.label = label;
+        this.category = category;
+    }
+
+    /**
+     * Display text, e.g. "Media Player".
+     */
+    public String getLabel() {
+        return label;
+    }
+
+    /**
+     * Type key, the same text as toString, e.g. "MEDIA_PLAYER".
+     */
+    public String getName() {
+        return name();
+    }
+
+    /**
+     * Group the type belongs to, e.g. "Entertainment".
+     */
+    public String getCategory() {
+        return category;
+    }
+
+    /**
+     * The type with that key, ignoring case; null for a null or unknown key.
+     */
+    public static DeviceType fromString(String s) {
+        if (s == null) {
+            return null;
+        }
+        for (DeviceType type : values()) {
+            if (type.name().equalsIgnoreCase(s)) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Like fromString, but a null or unknown key gives UNDEFINED.
+     */
+    public static DeviceType parse(String s) {
+        DeviceType type = fromString(s);
+        return type != null ? type : UNDEFINED;
+    }
+}
