@@ -7,33 +7,7 @@ package com.renledex.android.fing.engine;
 public enum DeviceType {
     UNDEFINED("Undefined", "Other"),
     GENERIC("Generic", "Other"),
-    FINGBOX("Fingbox", "Network"),
-
-    MOBILE("Mobile", "Mobile"),
-    TABLET("Tablet", "Mobile"),
-    WEARABLE("Wearable", "Mobile"),
-
-    COMPUTER("Computer", "Computer"),
-    LAPTOP("Laptop", "Computer"),
-    SERVER("Server", "Computer"),
-
-    ROUTER("Router", "Network"),
-    WIFI("Wi-Fi Access Point", "Network"),
-    SWITCH("Network Switch", "Network"),
-
-    PRINTER("Printer", "Home & Office"),
-    NAS("Network Storage", "Home & Office"),
-    VOIP("VoIP Phone", "Home & Office"),
-
-    TELEVISION("TV", "Entertainment"),
-    MEDIA_PLAYER("Media Player", "Entertainment"),
-    GAME_CONSOLE("Game Console", "Entertainment"),
-    SPEAKER("Speaker", "Entertainment"),
-
-    IP_CAMERA("IP Camera", "Smart Home"),
-    THERMOSTAT("Thermostat", "Smart Home"),
-    LIGHT("Light", "Smart Home"),
-    SMART_PLUG("Smart Plug", "Smart Home");
+    FINGBOX("Fingbox", "Network");
 
     private final String label;
     private final String category;
@@ -44,21 +18,21 @@ public enum DeviceType {
     }
 
     /**
-     * Display text, e.g. "Media Player".
+     * Display text, e.g. "Generic".
      */
     public String getLabel() {
         return label;
     }
 
     /**
-     * Type key, the same text as toString, e.g. "MEDIA_PLAYER".
+     * Type key, the same text as toString, e.g. "GENERIC".
      */
     public String getName() {
         return name();
     }
 
     /**
-     * Group the type belongs to, e.g. "Entertainment".
+     * Group the type belongs to, e.g. "Network".
      */
     public String getCategory() {
         return category;

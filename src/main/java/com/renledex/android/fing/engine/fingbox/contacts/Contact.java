@@ -1,10 +1,11 @@
 package com.renledex.android.fing.engine.fingbox.contacts;
 
 /**
- * Kind of a household contact; travels by its name() text.
+ * Kind of a household contact; travels by its name() text. The kinds come from the box's data:
+ * the project names none.
  */
 public enum Contact {
-    ADULT, TEEN, CHILD;
+    ;
 
     /**
      * The constant with that name, or null for a null or unknown name.
