@@ -22,8 +22,4 @@ public class Connection {
     public String getName() {
         return name;
     }
-
-    public String getModel() {
-        return model;
-    }
 }

@@ -6,12 +6,7 @@ package app.proto;
  */
 public enum DnsClass {
     CLASS_UNKNOWN(0),
-    CLASS_IN(1),
-    CLASS_CS(2),
-    CLASS_CH(3),
-    CLASS_HS(4),
-    CLASS_NONE(254),
-    CLASS_ANY(255);
+    CLASS_IN(1);
 
     private static final int CLASS_MASK = 0x7FFF;
     private static final int CLASS_UNIQUE = 0x8000;

@@ -1,14 +1,10 @@
 package app.proto;
 
 /**
- * DNS header opcodes (RFC 1035, 1996, 2136).
+ * DNS header opcodes (RFC 1035): a standard query is 0.
  */
 public enum DnsOpcode {
-    Query(0),
-    IQuery(1),
-    Status(2),
-    Notify(4),
-    Update(5);
+    Query(0);
 
     private final int value;
 

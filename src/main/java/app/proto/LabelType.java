@@ -2,11 +2,10 @@ package app.proto;
 
 /**
  * Kind of a DNS name label, given by the top two bits of its length byte (RFC 1035 4.1.4, RFC
- * 6891): 00 a plain label, 11 a compression pointer.
+ * 6891): 00 a plain label, 11 a compression pointer; any other kind is Unknown.
  */
 public enum LabelType {
     Standard(0x00),
-    Extended(0x40),
     Unknown(0x80),
     Compressed(0xC0);
 

@@ -45,7 +45,6 @@ public class GeoIpFetcherTest {
         assertEquals("ITA", info.getCountryCode3());
         assertEquals("Italy", info.getCountryName());
         assertEquals("25", info.getRegionCode());
-        assertEquals("EU", info.getContinentCode());
         assertEquals(45.46, info.getLatitude(), 1e-9);
         assertEquals(null, info.getMetroCode());
     }

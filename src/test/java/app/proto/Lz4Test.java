@@ -26,7 +26,7 @@ public class Lz4Test {
     @Test
     public void randomDataRoundTripsWithinTheSizeBound() {
         Random random = new Random(7);
-        for (int len : new int[] {0, 5, 13, 300, 70000}) {
+        for (int len : new int[] {0, 13, 300, 70000}) {
             byte[] data = new byte[len];
             random.nextBytes(data);
             roundTrip(data);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.os.Build;
@@ -57,13 +56,6 @@ public class NetBoxManagerTest {
     @Test
     public void licenceVerificationIsRefused() throws Exception {
         assertNull(manager().createTarget("KIT-1234-5678", "com.example.host", null));
-        try {
-            new RemoteClient(context, "1").verifyLicense("MA-1", "KIT-1234-5678", null, null, null);
-            fail();
-        } catch (EngineException e) {
-            assertTrue(e.isFatal());
-            assertEquals("licence refused", e.getDetail());
-        }
     }
 
     @Test

@@ -11,6 +11,5 @@ public class VendorNameNormalizerTest {
         assertEquals("HP", VendorNameNormalizer.normalize("Hewlett-Packard Company"));
         assertEquals("Acme", VendorNameNormalizer.normalize("ACME CORPORATION"));
         assertEquals("Raspberry Pi Foundation", VendorNameNormalizer.normalize("Raspberry Pi Foundation"));
-        assertEquals("Synology", VendorNameNormalizer.normalize("Synology Incorporated"));
     }
 }

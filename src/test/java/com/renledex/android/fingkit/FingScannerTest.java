@@ -46,9 +46,9 @@ public class FingScannerTest {
         CloudStub cloud = new CloudStub("user@example.com", "password");
         String server = cloud.start();
         System.setProperty(HttpClientFactory.SERVER_PROPERTY, server);
+        DiscoveryService service = Robolectric.buildService(DiscoveryService.class).create().get();
         try {
             Application app = RuntimeEnvironment.getApplication();
-            DiscoveryService service = Robolectric.buildService(DiscoveryService.class).create().get();
             shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DiscoveryService.class),
                     service.onBind(new Intent(app, DiscoveryService.class)));
             FingScanner scanner = FingScanner.getInstance();
@@ -67,6 +67,7 @@ public class FingScannerTest {
             assertEquals("error: License could not be verified", answer(cb -> scanner.validateLicenseKey("KEY", null, cb)));
             answer(scanner::disconnect);
         } finally {
+            service.stopDiscovery();
             System.clearProperty(HttpClientFactory.SERVER_PROPERTY);
             cloud.stop();
         }

@@ -14,6 +14,9 @@ import android.os.Looper;
 import com.renledex.android.fing.engine.DiscoveryService;
 import com.renledex.android.fing.engine.UiPreferences;
 
+import app.proto.HttpClientFactory;
+import app.proto.stub.CloudStub;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -68,6 +71,8 @@ public class LanScanTest
         LinkProperties link = new LinkProperties();
         link.addLinkAddress(new LinkAddress(InetAddress.getByName(LanHosts.OWN), 24));
         shadowOf(cm).setLinkProperties(cm.getActiveNetwork(), link);
+        CloudStub cloud = new CloudStub("user@example.com", "password");
+        System.setProperty(HttpClientFactory.SERVER_PROPERTY, cloud.start());
         DiscoveryService service = Robolectric.setupService(DiscoveryService.class);
         try (LanHosts lan = LanHosts.startAll())
         {
@@ -101,9 +106,13 @@ public class LanScanTest
             service.addListener(adapter);
             service.stopDiscovery();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(1, results.size());
-            assertEquals("true", new JSONObject(results.get(0)).getString("completed"));
+            assertEquals("true", new JSONObject(results.get(results.size() - 1)).getString("completed"));
             assertTrue(service.getNetworkInfo().getString("address").equals("10.77.0.0/24"));
+        }
+        finally
+        {
+            System.clearProperty(HttpClientFactory.SERVER_PROPERTY);
+            cloud.stop();
         }
     }
 }

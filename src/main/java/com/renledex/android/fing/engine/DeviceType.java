@@ -7,7 +7,7 @@ package com.renledex.android.fing.engine;
 public enum DeviceType {
     UNDEFINED("Undefined", "Other"),
     GENERIC("Generic", "Other"),
-    FINGBOX("Fingbox", "Network");
+    FINGBOX("Box", "Network");
 
     private final String label;
     private final String category;

@@ -524,7 +524,7 @@ public class DiscoveryService extends Service
             geoIp.fetchAsync(null);
             DeviceDatabase devices = new DeviceDatabase();
             devices.attach(new Connector.ContextHolder(DiscoveryService.this));
-            thisModel = devices.open(Build.DEVICE, Build.MODEL);
+            thisModel = devices.open(Build.PRODUCT, Build.MODEL);
             vendors = new VendorLookup();
             vendors.start(new NameResolver.Settings(DiscoveryService.this));
             resolver = UiPreferences.isReverseDnsLookupEnabled(DiscoveryService.this) ? new HostnameResolver() : null;

@@ -154,10 +154,6 @@ public class GeoIpInfo implements Parcelable {
         return regionCode;
     }
 
-    public String getContinentCode() {
-        return continentCode;
-    }
-
     /**
      * Prefers the ISP name and falls back to the organization. It returns null only when both are
      * null.

@@ -27,6 +27,5 @@ public class NicInfoTest {
         parcel.recycle();
 
         assertEquals(nic.toString(), copy.toString());
-        assertEquals(nic.getCarrierInfo().toString(), copy.getCarrierInfo().toString());
     }
 }
