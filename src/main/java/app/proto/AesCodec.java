@@ -28,11 +28,7 @@ public class AesCodec {
             final Cipher cipher = Cipher.getInstance("AES");
             cipher.init(Cipher.DECRYPT_MODE, keySpec);
             final byte[] decrypted = cipher.doFinal(encrypted);
-            final StringBuilder builder = new StringBuilder();
-            for (int i = 0; i < decrypted.length; ++i) {
-                builder.append((char) decrypted[i]);
-            }
-            return builder.toString();
+            return new String(decrypted);
         } catch (InvalidKeyException | IllegalBlockSizeException | BadPaddingException | NoSuchAlgorithmException | NoSuchPaddingException ex2) {
             return null;
         }

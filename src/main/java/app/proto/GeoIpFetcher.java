@@ -213,7 +213,7 @@ public class GeoIpFetcher {
             callback.onError(ex);
     }
 
-    // Reads "key=value" lines; values are re-decoded from ISO-8859-1 bytes with the given charset.
+    // Reads "key=value" lines; each value is read once with the given charset.
     private Properties parseProperties(InputStream content, Charset charset) throws IOException {
         Properties properties = new Properties();
         BufferedReader reader = new BufferedReader(new InputStreamReader(content, charset), 4 * 1024);
@@ -224,8 +224,7 @@ public class GeoIpFetcher {
             String[] arr = line.split("=", 2);
             if (arr.length != 2)
                 continue;
-            String v = new String(arr[1].getBytes("ISO-8859-1"), charset);
-            properties.put(arr[0], v);
+            properties.put(arr[0], arr[1]);
         }
         reader.close();
 

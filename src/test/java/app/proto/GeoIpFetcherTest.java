@@ -28,6 +28,7 @@ public class GeoIpFetcherTest {
         stub.geo.put("country_code", " IT ");
         stub.geo.put("country_code3", "ITA");
         stub.geo.put("country_name", "Italy");
+        stub.geo.put("country_city", "Z\u00fcrich");
         stub.geo.put("country_region_code", "25");
         stub.geo.put("continent_code", "EU");
         stub.geo.put("latitude", "45.46");
@@ -44,6 +45,7 @@ public class GeoIpFetcherTest {
         assertEquals("IT", info.getCountryCode());
         assertEquals("ITA", info.getCountryCode3());
         assertEquals("Italy", info.getCountryName());
+        assertEquals("Z\u00fcrich", info.getCountryCity());
         assertEquals("25", info.getRegionCode());
         assertEquals(45.46, info.getLatitude(), 1e-9);
         assertEquals(null, info.getMetroCode());

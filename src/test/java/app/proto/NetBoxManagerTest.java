@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NetBoxManagerTest {
     private static final String USER = "ann@example.org";
-    private static final String PASS = "s3cret";
+    private static final String PASS = "Fj\u00f6rd-\u00c5lesund-7";
 
     private final CloudStub stub = new CloudStub(USER, PASS);
     private final NetworkCodec codec = new NetworkCodec();

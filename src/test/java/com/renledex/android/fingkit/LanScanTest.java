@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.LinkAddress;
@@ -108,6 +110,18 @@ public class LanScanTest
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("true", new JSONObject(results.get(results.size() - 1)).getString("completed"));
             assertTrue(service.getNetworkInfo().getString("address").equals("10.77.0.0/24"));
+
+            // Enriching: the stand-in refuses the identification, which still ends the scan.
+            shadowOf((Application) context).setComponentNameAndServiceForBindService(
+                    new ComponentName(context, DiscoveryService.class), service.onBind(null));
+            adapter.setEngineConnection(new DiscoveryService.Connection(context, true, null, null));
+            shadowOf(Looper.getMainLooper()).idle();
+            adapter.setEnriching(true);
+            adapter.setNetworkId("customer-1");
+            adapter.setNetworkName("licence-1");
+            results.clear();
+            service.addListener(adapter);
+            assertEquals("100", await("completed", "true").getString("progress"));
         }
         finally
         {

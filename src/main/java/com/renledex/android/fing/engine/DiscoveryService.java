@@ -382,10 +382,13 @@ public class DiscoveryService extends Service
             public void onError(Exception error)
             {
                 Log.e("fing:discovery", "Network identification failed", error);
+                NetworkState unchanged;
                 synchronized (DiscoveryService.this)
                 {
                     identifying = false;
+                    unchanged = state;
                 }
+                notifyUpdate(Scope.IDENTIFICATION, unchanged, TransientState.NONE);
             }
         });
     }
@@ -502,13 +505,32 @@ public class DiscoveryService extends Service
             readInterface();
             if (own == null)
             {
-                publish(100, s -> s.engineState = EngineState.READY);
+                publish(100, s -> {
+                    s.network = null;
+                    s.networkId = null;
+                    s.networkName = null;
+                    s.hardwareAddresses = null;
+                    s.gatewayAddress = null;
+                    s.gatewayHardwareAddress = null;
+                    s.dnsAddress = null;
+                    s.ispInfo = null;
+                    s.nodes = new ArrayList<>();
+                    s.nodesCount = 0;
+                    s.nodesDownCount = 0;
+                    s.engineState = EngineState.READY;
+                });
                 stopped = true;
                 return;
             }
             network = new IpNetwork(own, Math.max(prefixLength, UiPreferences.getMinNetworkPrefixLength(DiscoveryService.this)));
             HardwareAddress bssid = type.isWireless() ? NetworkInfoUtils.getWifiBssid(DiscoveryService.this) : null;
             publish(10, s -> {
+                if (s.network == null || !network.toString().equals(s.network.toString()))
+                {
+                    before = s.nodes = new ArrayList<>();
+                    s.nodesCount = 0;
+                    s.nodesDownCount = 0;
+                }
                 s.network = network;
                 s.originalPrefixLength = prefixLength;
                 s.type = type;

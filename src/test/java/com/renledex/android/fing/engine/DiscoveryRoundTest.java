@@ -3,6 +3,7 @@ package com.renledex.android.fing.engine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,14 +85,19 @@ public class DiscoveryRoundTest
     @Before
     public void setUp() throws Exception
     {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
         LinkProperties link = new LinkProperties();
         link.addLinkAddress(new LinkAddress(InetAddress.getByName(LanHosts.OWN), 24));
         link.addRoute(new RouteInfo(InetAddress.getByName("10.77.0.254")));
         link.addDnsServer(InetAddress.getByName("10.77.0.53"));
-        shadowOf(cm).setLinkProperties(cm.getActiveNetwork(), link);
+        setLinkProperties(link);
         service = Robolectric.setupService(DiscoveryService.class);
+    }
+
+    static void setLinkProperties(LinkProperties link)
+    {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setLinkProperties(cm.getActiveNetwork(), link);
     }
 
     int[] awaitUpdate(int progress, int network) throws InterruptedException
@@ -164,6 +170,44 @@ public class DiscoveryRoundTest
         assertTrue(node(LanHosts.SNMP).isDown());
         assertFalse(node(LanHosts.MDNS).isDown());
         assertEquals(printerSeen, node(LanHosts.MDNS).getFirstSeen());
+    }
+
+    @Test
+    public void aRoundOnAnotherNetworkStartsFromNoNodesAndNoAddressLeavesNoNetwork() throws Exception
+    {
+        UiPreferences.setMinNetworkPrefixLength(RuntimeEnvironment.getApplication(), 30);
+        service.addListener(listener);
+        awaitUpdate(100, 1);
+        assertEquals(3, service.getNetworkState().nodesCount);
+
+        LinkProperties moved = new LinkProperties();
+        moved.addLinkAddress(new LinkAddress(InetAddress.getByName("10.99.0.1"), 24));
+        setLinkProperties(moved);
+        updates.clear();
+        service.addListener(listener);
+        awaitUpdate(100, 1);
+        DiscoveryService.NetworkState state = service.getNetworkState();
+        assertEquals("10.99.0.0/30", state.network.toString());
+        assertEquals(1, state.nodesCount);
+        assertEquals(0, state.nodesDownCount);
+        assertEquals("10.99.0.1", state.nodes.get(0).getPrimaryAddress().toString());
+
+        setLinkProperties(new LinkProperties());
+        exec("ip addr del " + LanHosts.OWN + "/24 dev v0");
+        try
+        {
+            updates.clear();
+            service.addListener(listener);
+            awaitUpdate(100, 0);
+        }
+        finally
+        {
+            exec("src/test/netns/up");
+        }
+        state = service.getNetworkState();
+        assertNull(state.network);
+        assertTrue(state.nodes.isEmpty());
+        assertFalse(service.getNetworkInfo().has("address"));
     }
 
     @Test
