@@ -2,6 +2,8 @@ package app.proto;
 
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -18,6 +20,7 @@ public class AesCodec {
             cipher.init(Cipher.ENCRYPT_MODE, keySpec);
             result = cipher.doFinal(message.getBytes());
         } catch (InvalidKeyException | IllegalBlockSizeException | BadPaddingException | NoSuchAlgorithmException | NoSuchPaddingException ex2) {
+            Logger.getLogger(AesCodec.class.getName()).log(Level.WARNING, "Encryption failed", ex2);
         }
         return result;
     }
