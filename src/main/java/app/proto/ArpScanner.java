@@ -7,6 +7,7 @@ import com.renledex.android.fing.engine.net.Ip4Address;
 import com.renledex.android.fing.engine.net.IpNetwork;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.regex.MatchResult;
@@ -20,6 +21,8 @@ public class ArpScanner extends BaseAddressMap implements AddressMapSource {
 
     // Fills the map from the neighbour table, keeping only entries inside the given network.
     public ArpScanner(IpNetwork network) {
+        Process proc = null;
+        BufferedReader reader = null;
         try {
             // Matches a dotted quad with each octet from 0 to 255. Only the first match on a line
             // is used.
@@ -27,8 +30,9 @@ public class ArpScanner extends BaseAddressMap implements AddressMapSource {
             // Accepts any six two-character groups separated by colons. HardwareAddress.parse
             // rejects the malformed ones.
             Pattern pm = Pattern.compile("..:..:..:..:..:..");
-            InputStream ps = Runtime.getRuntime().exec("ip neigh").getInputStream();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(ps));
+            proc = Runtime.getRuntime().exec("ip neigh");
+            InputStream ps = proc.getInputStream();
+            reader = new BufferedReader(new InputStreamReader(ps));
             String line;
             while ((line = reader.readLine()) != null) {
                 Log.v("netkit:ipn", line);
@@ -66,6 +70,19 @@ public class ArpScanner extends BaseAddressMap implements AddressMapSource {
             // Any failure, including a missing command, leaves the map with the entries added so
             // far.
             Log.e("netkit:ipn", "ARP could not be obtained", ex);
+        }
+        finally {
+            if (proc != null) {
+                proc.destroy();
+                try {
+                    proc.getErrorStream().close();
+                    if (reader != null) {
+                        reader.close();
+                    }
+                }
+                catch (IOException ignored) {
+                }
+            }
         }
     }
 }
