@@ -38,6 +38,6 @@ public abstract class BaseAddressMap implements AddressMapSource {
 
     @Override
     public boolean isComplete() {
-        return addresses.isEmpty();
+        return !addresses.isEmpty();
     }
 }
