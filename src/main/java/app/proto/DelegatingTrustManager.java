@@ -49,6 +49,8 @@ public class DelegatingTrustManager implements X509TrustManager {
     // Validity dates alone do not prove who issued the chain.
     if (chain.length > 0) {
       delegate.checkServerTrusted(chain, authType);
+    } else {
+      throw new CertificateException("empty certificate chain");
     }
   }
 
