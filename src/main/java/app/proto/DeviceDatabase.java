@@ -34,7 +34,9 @@ public class DeviceDatabase implements Connector {
         if (indexFile.exists() && cacheFile.exists()) {
             Properties index = new Properties();
             try {
-                index.load(new FileInputStream(indexFile));
+                try (FileInputStream indexInput = new FileInputStream(indexFile)) {
+                    index.load(indexInput);
+                }
             } catch (IOException ignore) {
             }
             String version = index.getProperty("FingVersion");
@@ -45,9 +47,10 @@ public class DeviceDatabase implements Connector {
 
         if (updateCache) {
             InputStream dbInput = null;
+            OutputStream dbOutput = null;
             try {
                 dbInput = ctx.context.getResources().openRawResource(R.raw.android_devices_db);
-                OutputStream dbOutput = new FileOutputStream(cacheFile);
+                dbOutput = new FileOutputStream(cacheFile);
                 copyStream(dbInput, dbOutput);
                 Properties index = new Properties();
                 // The index is written only after the copy finishes. A copy that fails keeps the
@@ -57,6 +60,21 @@ public class DeviceDatabase implements Connector {
                 index.store(f, "meta model");
                 f.close();
             } catch (IOException e) {
+                cache = null;
+                return;
+            } finally {
+                try {
+                    if (dbInput != null) {
+                        dbInput.close();
+                    }
+                } catch (IOException ignore) {
+                }
+                try {
+                    if (dbOutput != null) {
+                        dbOutput.close();
+                    }
+                } catch (IOException ignore) {
+                }
             }
         }
 

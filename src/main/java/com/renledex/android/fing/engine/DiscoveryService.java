@@ -546,7 +546,7 @@ public class DiscoveryService extends Service
             geoIp.fetchAsync(null);
             DeviceDatabase devices = new DeviceDatabase();
             devices.attach(new Connector.ContextHolder(DiscoveryService.this));
-            thisModel = devices.open(Build.PRODUCT, Build.MODEL);
+            thisModel = devices.isConnected() ? devices.open(Build.PRODUCT, Build.MODEL) : null;
             vendors = new VendorLookup();
             vendors.start(new NameResolver.Settings(DiscoveryService.this));
             resolver = UiPreferences.isReverseDnsLookupEnabled(DiscoveryService.this) ? new HostnameResolver() : null;
