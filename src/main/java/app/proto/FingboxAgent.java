@@ -70,12 +70,12 @@ public final class FingboxAgent implements Serializable {
 
     @Override
     public String toString() {
-        // connectionState must be non-null here. The builder leaves it null unless
-        // setConnectionState was called, and displayName() on null throws NullPointerException.
+        // connectionState may be null here. The builder leaves it null unless
+        // setConnectionState was called, and it is then printed as null.
         return "FingboxAgent{" +
                 "agentId='" + agentId + '\'' +
                 ", agentName='" + agentName + '\'' +
-                ", connectionState=" + connectionState.displayName() +
+                ", connectionState=" + (connectionState == null ? null : connectionState.displayName()) +
                 ", networkId='" + networkId + '\'' +
                 ", type=" + type +
                 ", customerTag='" + customerTag + '\'' +
