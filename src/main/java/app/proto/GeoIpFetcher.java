@@ -73,6 +73,8 @@ public class GeoIpFetcher {
             // Only 404 fails early. Any other status still has its body parsed, and it fails later
             // if ip_address is missing.
             if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_NOT_FOUND) {
+                if (httpResponse.getEntity() != null)
+                    httpResponse.getEntity().consumeContent();
                 notifyFailure(callback, new Exception("HTTP 404"));
                 return;
             }
@@ -218,15 +220,18 @@ public class GeoIpFetcher {
         Properties properties = new Properties();
         BufferedReader reader = new BufferedReader(new InputStreamReader(content, charset), 4 * 1024);
         String line;
-        while ((line = reader.readLine()) != null) {
-            // The limit of 2 lets values contain '='. For example, "a=b=c" gives key "a" and value
-            // "b=c". Lines without '=' are skipped, and for a repeated key the later line wins.
-            String[] arr = line.split("=", 2);
-            if (arr.length != 2)
-                continue;
-            properties.put(arr[0], arr[1]);
+        try {
+            while ((line = reader.readLine()) != null) {
+                // The limit of 2 lets values contain '='. For example, "a=b=c" gives key "a" and value
+                // "b=c". Lines without '=' are skipped, and for a repeated key the later line wins.
+                String[] arr = line.split("=", 2);
+                if (arr.length != 2)
+                    continue;
+                properties.put(arr[0], arr[1]);
+            }
+        } finally {
+            reader.close();
         }
-        reader.close();
 
         return properties;
     }
