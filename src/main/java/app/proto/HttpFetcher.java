@@ -92,6 +92,8 @@ public class HttpFetcher
       StringBuilder localStringBuilder3 = localStringBuilder2.append("Host: ").append(str2).append(":").append(this.port).append("\r\n").append("Accept: */*").append("\r\n").append("Accept-Encoding: identity").append("\r\n").append("User-agent: NetProbe").append("\r\n").append("Cache-Control: max-age=0").append("\r\n").append("Connection: close").append("\r\n").append("\r\n").append("\r\n");
       InetSocketAddress localInetSocketAddress = new InetSocketAddress(this.host, this.port);
       Socket localSocket = new Socket();
+      try
+      {
       localSocket.connect(localInetSocketAddress, this.timeoutMillis);
       localSocket.setSoTimeout(this.timeoutMillis);
       DataInputStream localDataInputStream = new DataInputStream(localSocket.getInputStream());
@@ -101,6 +103,11 @@ public class HttpFetcher
       localDataOutputStream.write(arrayOfByte);
       String str4 = readBody(localDataInputStream);
       return str4;
+      }
+      finally
+      {
+        localSocket.close();
+      }
     }
     catch (IOException localIOException)
     {
