@@ -41,7 +41,6 @@ public class InetAddressFinder implements TaskRunner {
       threadCount = newThreadCount;
     }
     this.state = RunState.READY;
-    this.network = network;
   }
 
   /**
@@ -112,10 +111,11 @@ public class InetAddressFinder implements TaskRunner {
         foundAddresses.clear();
       }
       final int start = ipToInt(network.getNetworkAddress());
-      final int range = (int) (network.getSize() / threadCount);
+      final int workers = (int) Math.min(threadCount, network.getSize());
+      final int range = (int) (network.getSize() / workers);
 
       // start the threads
-      Thread[] threads = new Thread[threadCount];
+      Thread[] threads = new Thread[workers];
       for (int i = 0; i < threads.length; ++i) {
         final int index = i;
         threads[i] = new Thread(() -> scanRange(start, index, range));
@@ -130,7 +130,7 @@ public class InetAddressFinder implements TaskRunner {
       for (Thread t : threads) {
         try {
           if (t != null && isRunning()) {
-            t.join(2000);
+            t.join();
           }
         } catch (InterruptedException e) {
         }

@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -97,6 +99,16 @@ public class LanScannersTest
         assertEquals("Edge router 2", info.getDescr());
         assertEquals("admin@lan", info.getContact());
         assertEquals("Closet", info.getLocation());
+    }
+
+    @Test
+    public void finderProbesANetworkSmallerThanItsThreadCount() throws Exception
+    {
+        InetAddressFinder finder = new InetAddressFinder(IpNetwork.parse("10.77.0.0/29"), 32);
+        finder.start();
+        await(() -> finder.isRunning() ? null : true);
+        assertEquals(new HashSet<>(Arrays.asList(OWN, Ip4Address.parse(LanHosts.MDNS), Ip4Address.parse(LanHosts.UPNP),
+                Ip4Address.parse(LanHosts.NETBIOS), Ip4Address.parse(LanHosts.SNMP))), new HashSet<>(finder.getAddresses()));
     }
 
     @Test
