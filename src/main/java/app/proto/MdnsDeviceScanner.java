@@ -27,7 +27,7 @@ public class MdnsDeviceScanner {
     private IpNetwork network;
     private MulticastSocket socket;
     private Thread thread;
-    private boolean stopRequested;
+    private volatile boolean stopRequested;
     /**
      * This map is read and written by the listener thread and by callers, so every access locks on
      * it.
@@ -55,6 +55,7 @@ public class MdnsDeviceScanner {
             socket.setInterface(localAddress.toInetAddress());
             socket.joinGroup(DnsCodec.multicastAddress.toInetAddress());
         } catch (IOException ignored) {
+            if (socket != null) socket.close();
             socket = null;
         }
         // The listener starts inside the constructor, so it may run before the caller has called
@@ -413,9 +414,11 @@ public class MdnsDeviceScanner {
             builder.append("name=").append(name);
             builder.append("\n\t");
             if ((services != null) && (services.size() > 0)) {
-                for (Map.Entry<String, ServiceRecord> entry : services.entrySet()) {
-                    builder.append(entry.getValue().toString());
-                    builder.append("\n\t");
+                synchronized (services) {
+                    for (Map.Entry<String, ServiceRecord> entry : services.entrySet()) {
+                        builder.append(entry.getValue().toString());
+                        builder.append("\n\t");
+                    }
                 }
             }
             return builder.toString();
