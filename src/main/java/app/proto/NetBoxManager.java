@@ -392,13 +392,24 @@ public class NetBoxManager implements NetworkScanner {
             wifiLock.acquire();
         }
 
-        doSync();
-
-        if (wifiLock.isHeld()) {
-            wifiLock.release();
-        }
-        if (wakeLock.isHeld()) {
-            wakeLock.release();
+        try {
+            doSync();
+        } catch (RuntimeException e) {
+            synchronized (lock) {
+                state = NetworkScanner.State.RUNNING_IDLE_ERROR;
+                lastError = ErrorEvent.contentError(e.getMessage(), null);
+                lastSyncTime = System.currentTimeMillis();
+                flushPending();
+                notifyState();
+                lock.notifyAll();
+            }
+        } finally {
+            if (wifiLock.isHeld()) {
+                wifiLock.release();
+            }
+            if (wakeLock.isHeld()) {
+                wakeLock.release();
+            }
         }
 
         // Staged files are cleared after every sync, including ones that ended in an error.
@@ -755,6 +766,7 @@ public class NetBoxManager implements NetworkScanner {
                         if (!e.isWarning()) {
                             return;
                         }
+                        remote = null;
                     }
                     if (remote != null) {
                         synchronized (lock) {
@@ -890,6 +902,7 @@ public class NetBoxManager implements NetworkScanner {
                         File file = new File(dpath, toHex(item.getName()) + ".fingnet");
                         FileOutputStream os = new FileOutputStream(file);
                         engine.writeService(node, os);
+                        os.close();
                     } catch (IOException e) {
                         continue;
                     }
@@ -929,6 +942,7 @@ public class NetBoxManager implements NetworkScanner {
                         File file = new File(dpath, toHex(item.getName()) + ".fingnet");
                         FileOutputStream os = new FileOutputStream(file);
                         engine.writeService(node, os);
+                        os.close();
                     } catch (IOException e) {
                         continue;
                     }
@@ -1360,6 +1374,9 @@ public class NetBoxManager implements NetworkScanner {
     @Override
     public DiscoveryService.NetworkState resolveNode(Versioned item) {
         synchronized (lock) {
+            if (metadata == null) {
+                return null;
+            }
             Versioned v = metadata.findByName(item.getName());
             if (v != null) {
                 File dpath = getDataDir();
