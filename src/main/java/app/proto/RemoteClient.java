@@ -735,9 +735,11 @@ public class RemoteClient {
 			throw new EngineException(e.getMessage());
 		} catch (IOException e) {
 			throw new EngineException(e.getMessage());
+		} catch (EngineException e) {
+			throw e;
 		} catch (Exception e) {
-			// Failures other than protocol and I/O errors end here with null, so callers must
-			// handle a null network state.
+			// Failures other than protocol, I/O and engine errors end here with null, so callers
+			// must handle a null network state.
 			return null;
 		}
 	}

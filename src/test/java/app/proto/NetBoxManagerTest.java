@@ -103,6 +103,20 @@ public class NetBoxManagerTest {
         assertEquals(NetworkScanner.State.RUNNING_IDLE_OK, manager.getState());
     }
 
+    @Test
+    public void aServerErrorOnDownloadKeepsTheLocalNetwork() throws Exception {
+        // the server lists home but fails to send it (HTTP 500)
+        stub.addNetwork("home", null);
+        writeAccount(PASS);
+        writeLocalNetwork("home", 5);
+
+        NetBoxManager manager = manager();
+        manager.stop();
+
+        assertEquals(NetworkScanner.State.RUNNING_IDLE_ERROR, manager.getState());
+        assertEquals("Local home", manager.resolveNode(manager.findByAddress("home")).networkName);
+    }
+
     private NetBoxManager manager() {
         return new NetBoxManager(context, codec, new NetworkScanner.Listener() {
             public void onStateChanged(NetworkScanner.State state) { events.add("state " + state); }
