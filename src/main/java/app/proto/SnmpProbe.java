@@ -111,7 +111,7 @@ public class SnmpProbe implements ResponseListener {
         target.setRetries(2);
         target.setTimeout(1000);
         try {
-            snmp.send(request, target, null, SnmpProbe.this);
+            snmp.send(new PDU(request), target, null, SnmpProbe.this);
         } catch (IOException ignored) {
         }
     }
@@ -142,6 +142,7 @@ public class SnmpProbe implements ResponseListener {
 
     @Override
     public void onResponse(ResponseEvent event) {
+        ((Snmp) event.getSource()).cancel(event.getRequest(), this);
         PDU response;
         if ((response = event.getResponse()) != null) {
             int errorStatus = response.getErrorStatus();
