@@ -39,7 +39,7 @@ public class SsdpDiscovery {
 	private final Set<String> seenUrls;
 
 	private Thread listener;
-	private boolean stopRequested;
+	private volatile boolean stopRequested;
 
 	public SsdpDiscovery(IpNetwork network, IpAddress iface, String deviceId) {
 		this.network = network;
