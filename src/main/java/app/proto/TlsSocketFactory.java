@@ -18,6 +18,8 @@ import javax.net.ssl.TrustManager;
 
 import org.apache.http.conn.scheme.LayeredSocketFactory;
 import org.apache.http.conn.scheme.SocketFactory;
+import org.apache.http.conn.ssl.BrowserCompatHostnameVerifier;
+import org.apache.http.conn.ssl.X509HostnameVerifier;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 
@@ -26,6 +28,8 @@ import org.apache.http.params.HttpParams;
  * on first use and reused by this instance.
  */
 public class TlsSocketFactory implements SocketFactory, LayeredSocketFactory {
+
+    private static final X509HostnameVerifier HOSTNAME_VERIFIER = new BrowserCompatHostnameVerifier();
 
     private SSLContext sslContext = null;
 
@@ -90,6 +94,12 @@ public class TlsSocketFactory implements SocketFactory, LayeredSocketFactory {
         sslsock.connect(remoteAddress, timeout);
         // Applied after connect, so it limits reads, not the connect itself.
         sslsock.setSoTimeout(soTimeout);
+        try {
+            HOSTNAME_VERIFIER.verify(host, sslsock);
+        } catch (IOException e) {
+            try { sslsock.close(); } catch (Exception ignored) { }
+            throw e;
+        }
         return sslsock;
     }
 
@@ -106,7 +116,10 @@ public class TlsSocketFactory implements SocketFactory, LayeredSocketFactory {
     @Override
     public Socket createSocket(final Socket socket, final String host, final int port,
                                final boolean autoClose) throws IOException {
-        return getSslContext().getSocketFactory().createSocket(socket, host, port, autoClose);
+        SSLSocket sslSocket = (SSLSocket) getSslContext().getSocketFactory()
+                .createSocket(socket, host, port, autoClose);
+        HOSTNAME_VERIFIER.verify(host, sslSocket);
+        return sslSocket;
     }
 
     @Override
