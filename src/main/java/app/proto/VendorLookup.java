@@ -31,7 +31,12 @@ public class VendorLookup implements NameResolver {
 		if (vendorsDbVersion.exists() && vendorsDbFile.exists()) {
 			Properties versionProperties = new Properties();
 			try {
-				versionProperties.load(new FileInputStream(vendorsDbVersion));
+				FileInputStream in = new FileInputStream(vendorsDbVersion);
+				try {
+					versionProperties.load(in);
+				} finally {
+					in.close();
+				}
 			} catch (IOException ignored) {
 			}
 			String vendorsDbServerVersion = versionProperties.getProperty("FingVersion");
@@ -47,8 +52,11 @@ public class VendorLookup implements NameResolver {
 				Properties versionProperties = new Properties();
 				versionProperties.setProperty("FingVersion", AppVersion.getAppName());
 				FileOutputStream fos = new FileOutputStream(vendorsDbVersion);
-				versionProperties.store(fos, "meta model");
-				fos.close();
+				try {
+					versionProperties.store(fos, "meta model");
+				} finally {
+					fos.close();
+				}
 			} catch (IOException ignored) {
 			}
 		}
@@ -58,11 +66,17 @@ public class VendorLookup implements NameResolver {
 	private static void copyStream(InputStream is, OutputStream os) throws IOException {
 		byte[] buf = new byte[1024];
 		int r;
-		while ((r = is.read(buf)) > 0) {
-			os.write(buf, 0, r);
+		try {
+			while ((r = is.read(buf)) > 0) {
+				os.write(buf, 0, r);
+			}
+		} finally {
+			try {
+				is.close();
+			} finally {
+				os.close();
+			}
 		}
-		is.close();
-		os.close();
 	}
 
 	@Override
