@@ -34,9 +34,8 @@ public class CloudAutoSyncState
 
         // A missing file, a missing key or an unparsable number all yield 0, which makes isSyncDue
         // true.
-        try
+        try (FileInputStream file = context.openFileInput("cloudautosync.properties"))
         {
-            FileInputStream file = context.openFileInput("cloudautosync.properties");
             Properties properties = new Properties();
             properties.load(file);
             lastSyncTime = Long.parseLong(properties.getProperty("LastTime", "0"));
@@ -53,10 +52,9 @@ public class CloudAutoSyncState
         // The in-memory value changes even when the file write fails.
         lastSyncTime = lastTime;
 
-        try
+        try (FileOutputStream file = context.openFileOutput("cloudautosync.properties",
+                    Context.MODE_PRIVATE))
         {
-            FileOutputStream file = context.openFileOutput("cloudautosync.properties",
-                    Context.MODE_PRIVATE);
             Properties pro = new Properties();
             pro.put("LastTime", Long.toString(lastSyncTime));
 
