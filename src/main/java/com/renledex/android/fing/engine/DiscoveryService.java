@@ -174,6 +174,7 @@ public class DiscoveryService extends Service
         private final Runnable onDisconnected;
         private DiscoveryService service;
         private boolean bound;
+        private boolean unbound;
 
         /**
          * autoCreate creates the service if it is not running yet.
@@ -225,8 +226,9 @@ public class DiscoveryService extends Service
         {
             synchronized (this)
             {
-                if (!bound)
+                if (unbound)
                     return;
+                unbound = true;
                 bound = false;
                 service = null;
             }
