@@ -50,7 +50,7 @@ public class NetBiosScanner {
 
 	private final Map<IpAddress, HostInfo> hosts = new HashMap<IpAddress, HostInfo>();
 	private Thread thread;
-	private boolean stopped = false;
+	private volatile boolean stopped = false;
 	private DatagramSocket socket;
 
 	public NetBiosScanner() {
@@ -72,6 +72,8 @@ public class NetBiosScanner {
 	}
 
 	private void listen() {
+		if (socket == null)
+			return;
 		byte[] inByte = new byte[1024];
 		DatagramPacket receivePacket = null;
 		while (!stopped) {
