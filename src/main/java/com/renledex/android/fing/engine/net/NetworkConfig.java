@@ -46,14 +46,15 @@ public class NetworkConfig {
 	 * matches or netcfg can't run.
 	 */
 	public static NetInterfaceInfo findInterfaceInfo() {
-		BufferedReader reader;
+		BufferedReader reader = null;
+		Process process = null;
 
 		String[] cmd = new String[] { "netcfg" };
 
 		IpAddress address = null;
 		int prefixLength = 0;
 		try {
-			Process process = Runtime.getRuntime().exec(cmd);
+			process = Runtime.getRuntime().exec(cmd);
 
 			reader = new BufferedReader(new InputStreamReader(
 					process.getInputStream()));
@@ -106,6 +107,15 @@ public class NetworkConfig {
 			return null;
 		} catch (SecurityException e) {
 			return null;
+		} finally {
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (IOException e) {
+				}
+			}
+			if (process != null)
+				process.destroy();
 		}
 
 		if (address == null)
