@@ -67,6 +67,13 @@ public class CarrierSubject implements Parcelable {
         return this.name.equals(other.name) && this.country.equals(other.country);
     }
 
+    @Override
+    public int hashCode() {
+        int result = name != null ? name.hashCode() : 0;
+        result = 31 * result + (country != null ? country.hashCode() : 0);
+        return result;
+    }
+
     @NonNull
     @Override
     public String toString() {
