@@ -49,6 +49,11 @@ public class DeviceSubject implements Parcelable {
         return this.brand.equals(other.brand) && this.model.equals(other.model);
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * (brand == null ? 0 : brand.hashCode()) + (model == null ? 0 : model.hashCode());
+    }
+
     @NonNull
     @Override
     public String toString() {
