@@ -82,6 +82,12 @@ public class IspSubject implements Parcelable {
         return this.name.equals(other.name) && this.country.equals(other.country);
     }
 
+    @Override
+    public int hashCode() {
+        int result = name != null ? name.hashCode() : 0;
+        return 31 * result + (country != null ? country.hashCode() : 0);
+    }
+
     @NonNull
     @Override
     public String toString() {
