@@ -91,6 +91,13 @@ public class RatingSubject implements Parcelable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        // equals() may match on any kind the two sides share, and a Parcel can restore several
+        // kinds at once, so no single kind can feed the hash without breaking the contract.
+        return 0;
+    }
+
     @NonNull
     @Override
     public String toString() {
