@@ -115,7 +115,7 @@ class EngineFingScanner extends FingScanner {
 
     /**
      * Runs on the handler thread and reschedules itself indefinitely. Only removeCallbacks in
-     * onServicePaused or scheduleKeepAlive stops the chain.
+     * onServicePaused, disconnect or scheduleKeepAlive stops the chain.
      */
     private final Runnable keepAliveTask = new Runnable() {
         @Override
@@ -204,6 +204,7 @@ class EngineFingScanner extends FingScanner {
             }
 
             // Runs even when unbound, and DISCONNECTED is always posted.
+            handler.removeCallbacks(keepAliveTask);
             context = null;
             adapter.setEngineConnection(null);
 

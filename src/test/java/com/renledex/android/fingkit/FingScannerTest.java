@@ -9,6 +9,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.time.Duration;
+
 import com.renledex.android.fing.engine.DiscoveryService;
 
 import app.proto.HttpClientFactory;
@@ -62,6 +64,8 @@ public class FingScannerTest {
             assertEquals("error: The license must be verified before usage", answer(cb -> scanner.networkScan(null, cb)));
             assertEquals("{ state: \"DISCONNECTED\" }", answer(scanner::disconnect));
             assertEquals(false, scanner.isConnected());
+            // nothing is left scheduled on the main looper, the keep-alive included
+            assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
             // A reconnected host can verify a key again: disconnect does not leave the facade without its executor.
             answer(cb -> scanner.connect(app, cb));
             assertEquals("error: License could not be verified", answer(cb -> scanner.validateLicenseKey("KEY", null, cb)));
