@@ -10,7 +10,7 @@ enum Hashes {
      * The largest LZ4 block that n input bytes can give: incompressible input costs one extra
      * length byte per 255 literals plus a token and slack. Used to size output buffers.
      */
-    static int hash(int n) {
+    static int maxCompressedLength(int n) {
         return n + n / 255 + 16;
     }
 

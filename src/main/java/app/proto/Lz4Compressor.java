@@ -13,8 +13,8 @@ public final class Lz4Compressor {
    private static final int LAST_LITERALS = 5;
    private static final int MF_LIMIT = 12;
 
-   public final int hash(int i) {
-      return Hashes.hash(i);
+   public final int maxCompressedLength(int i) {
+      return Hashes.maxCompressedLength(i);
    }
 
    public int compress(byte[] src, int srcOff, int srcLen, byte[] dest, int destOff, int maxDestLen) {

@@ -494,10 +494,10 @@ public class RemoteClient {
 			origSize = inputData.length;
 			// Compress using LZ4
 			Lz4Compressor compressor = new Lz4Compressor();
-			// hash(origSize) supplies the capacity of the compressed buffer. Only the first
-			// compressedDataLength bytes are written out.
+			// maxCompressedLength(origSize) supplies the capacity of the compressed buffer. Only the
+			// first compressedDataLength bytes are written out.
 			byte[] compressedData =
-					new byte[compressor.hash(origSize)];
+					new byte[compressor.maxCompressedLength(origSize)];
 			int compressedDataLength =
 					compressor.compress(inputData, 0, origSize,
 							compressedData, 0, compressedData.length);

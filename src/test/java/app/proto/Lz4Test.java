@@ -15,7 +15,7 @@ public class Lz4Test {
     private static byte[] roundTrip(byte[] data) {
         Lz4Compressor compressor = new Lz4Compressor();
         // RemoteClient sizes the output buffer with hash(n).
-        byte[] packed = new byte[compressor.hash(data.length)];
+        byte[] packed = new byte[compressor.maxCompressedLength(data.length)];
         int packedLen = compressor.compress(data, 0, data.length, packed, 0, packed.length);
         byte[] out = new byte[data.length];
         assertEquals(data.length, new Lz4Decompressor().decompress(packed, 0, packedLen, out, 0, out.length));

@@ -204,7 +204,7 @@ public final class CloudStub {
     /** An OK reply followed by the data as one raw LZ4 block; the reply's int64 is its length. */
     private static void lz4(OutputStream out, byte[] data) throws IOException {
         Lz4Compressor compressor = new Lz4Compressor();
-        byte[] block = new byte[compressor.hash(data.length)];
+        byte[] block = new byte[compressor.maxCompressedLength(data.length)];
         int length = compressor.compress(data, 0, data.length, block, 0, block.length);
         Reply.newBuilder().setStatus(Reply.Status.OK).setCodec(Reply.Codec.CODEC_LZ4)
                 .setTimestamp(data.length).build().writeDelimitedTo(out);
