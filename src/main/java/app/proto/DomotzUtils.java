@@ -13,20 +13,20 @@ public class DomotzUtils {
 	 * their URN alone.
 	 */
 	public static boolean isDomotzDevice (Node node, boolean lite) {
-		if (node.getFingerprint() == null)
+		if (node.getUpnpInfo() == null)
 			return false;
 		// Calling equalsIgnoreCase on the constant makes a null manufacturer count as a mismatch
 		// rather than throwing.
-		if (lite && !"Domotz".equalsIgnoreCase(node.getFingerprint().getCategory()))
+		if (lite && !"Domotz".equalsIgnoreCase(node.getUpnpInfo().getCategory()))
 			return false;
 		return findHardwareAddress(node, lite) != null;
 	}
 
 	public static HardwareAddress findHardwareAddress (Node node, boolean lite) {
-		if (node.getFingerprint() == null || node.getFingerprint().getTags() == null)
+		if (node.getUpnpInfo() == null || node.getUpnpInfo().getTags() == null)
 			return null;
 		// The first URN that yields an address wins.
-		for (String urn : node.getFingerprint().getTags()) {
+		for (String urn : node.getUpnpInfo().getTags()) {
 			HardwareAddress address = parseUrnAddress(urn, lite);
 			if (address != null)
 				return address;

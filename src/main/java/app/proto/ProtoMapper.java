@@ -361,10 +361,10 @@ public final class ProtoMapper {
 
     /**
      * ClientStatus{connection=MAC, items=IPs, state=status, name/title/host/path=userName,
-     * userLabel, systemName, netbiosName, version=type, tags, startTime/bytesIn/errors=firstSeen,
+     * userLabel, systemName, vendor, version=type, tags, startTime/bytesIn/errors=firstSeen,
      * lastSeen, stateSince, enabled=online, secure=locked, muted=ignored, retry=pendingSync,
-     * metrics=vendorInfo, limits=serviceInfo, profile=fingerprint, policy=hostInfo,
-     * quota=netbios, options=upnpInfo, throttle=lease, session=recognition names}. Each
+     * metrics=netbiosInfo, limits=bonjourInfo, profile=upnpInfo, policy=snmpInfo,
+     * quota=dhcp6Info, options=dhcpInfo, throttle=lease, session=recognition names}. Each
      * sub-message carries its holder's fields in declaration order.
      */
     public static ClientStatus encodeNode(Node n) {
@@ -376,7 +376,7 @@ public final class ProtoMapper {
         if (n.getUserName() != null) b.setName(n.getUserName());
         if (n.getUserLabel() != null) b.setTitle(n.getUserLabel());
         if (n.getSystemName() != null) b.setHost(n.getSystemName());
-        if (n.getNetbiosName() != null) b.setPath(n.getNetbiosName());
+        if (n.getVendor() != null) b.setPath(n.getVendor());
         if (n.getType() != null) b.setVersion(n.getType().toString());
         for (String tag : n.getTags())
             b.addTags(tag);
@@ -387,7 +387,7 @@ public final class ProtoMapper {
         b.setSecure(n.isLocked());
         b.setMuted(n.isIgnored());
         b.setRetry(n.isPendingSync());
-        Node.Owner o = n.getVendorInfo();
+        Node.Owner o = n.getNetbiosInfo();
         if (o != null) {
             DeviceRecord.Builder r = DeviceRecord.newBuilder().setEnabled(o.isTrusted()).setVerified(o.isAdmin());
             if (o.getName() != null) r.setDeviceName(o.getName());
@@ -396,7 +396,7 @@ public final class ProtoMapper {
             if (o.getHardwareAddress() != null) r.setEndpoint(encodeHardwareAddress(o.getHardwareAddress()));
             b.setMetrics(r);
         }
-        Node.ServiceInfo si = n.getServiceInfo();
+        Node.ServiceInfo si = n.getBonjourInfo();
         if (si != null) {
             Profile.ProfileBuilder p = Profile.newBuilder().setCount(si.getTimestamp());
             if (si.getName() != null) p.setTitle(si.getName());
@@ -412,7 +412,7 @@ public final class ProtoMapper {
             }
             b.setLimits(p);
         }
-        Node.Fingerprint f = n.getFingerprint();
+        Node.Fingerprint f = n.getUpnpInfo();
         if (f != null) {
             TaggedRecord.Builder t = TaggedRecord.newBuilder().setCount(f.getTimestamp());
             if (f.getName() != null) t.setName(f.getName());
@@ -424,7 +424,7 @@ public final class ProtoMapper {
                 t.addLabels(flag);
             b.setProfile(t);
         }
-        Node.SystemInfo h = n.getHostInfo();
+        Node.SystemInfo h = n.getSnmpInfo();
         if (h != null) {
             BookInfo.Builder k = BookInfo.newBuilder().setPages(h.getRank()).setTimestamp(h.getTimestamp());
             if (h.getName() != null) k.setTitle(h.getName());
@@ -434,7 +434,7 @@ public final class ProtoMapper {
             if (h.getSerial() != null) k.setDescription(h.getSerial());
             b.setPolicy(k);
         }
-        Node.Names nb = n.getNetbios();
+        Node.Names nb = n.getDhcp6Info();
         if (nb != null) {
             TextRecord.Builder q = TextRecord.newBuilder();
             if (nb.getNetbiosName() != null) q.setFirstText(nb.getNetbiosName());
@@ -442,7 +442,7 @@ public final class ProtoMapper {
             if (nb.getWorkgroup() != null) q.setThirdText(nb.getWorkgroup());
             b.setQuota(q);
         }
-        Node.Vendor v = n.getUpnpInfo();
+        Node.Vendor v = n.getDhcpInfo();
         if (v != null) {
             ResourceInfo2.Builder r = ResourceInfo2.newBuilder().setTimestamp(v.getTimestamp());
             if (v.getName() != null) r.setName(v.getName());
@@ -483,7 +483,7 @@ public final class ProtoMapper {
         if (c.hasName()) n.setUserName(c.getName());
         if (c.hasTitle()) n.setUserLabel(c.getTitle());
         if (c.hasHost()) n.setSystemName(c.getHost());
-        if (c.hasPath()) n.setNetbiosName(c.getPath());
+        if (c.hasPath()) n.setVendor(c.getPath());
         if (c.hasVersion()) n.setType(DeviceType.parse(c.getVersion()));
         n.setTags(new ArrayList<>(c.getTagsList()));
         n.setFirstSeen(c.getStartTime());
@@ -495,7 +495,7 @@ public final class ProtoMapper {
         n.setPendingSync(c.isRetry());
         if (c.hasMetrics()) {
             DeviceRecord r = c.getMetrics();
-            n.setVendorInfo(new Node.Owner(str(r.hasDeviceName(), r.getDeviceName()), str(r.hasModel(), r.getModel()),
+            n.setNetbiosInfo(new Node.Owner(str(r.hasDeviceName(), r.getDeviceName()), str(r.hasModel(), r.getModel()),
                     str(r.hasVendor(), r.getVendor()), r.hasEndpoint() ? decodeHardwareAddress(r.getEndpoint()) : null,
                     r.getEnabled(), r.getVerified()));
         }
@@ -509,7 +509,7 @@ public final class ProtoMapper {
                     attrs.add(new Node.Attribute(pair.getFirst(), pair.getSecond()));
                 sections.add(new Node.Section(cat.getTitle(), attrs));
             }
-            n.setServiceInfo(new Node.ServiceInfo(str(p.hasTitle(), p.getTitle()), str(p.hasSubtitle(), p.getSubtitle()),
+            n.setBonjourInfo(new Node.ServiceInfo(str(p.hasTitle(), p.getTitle()), str(p.hasSubtitle(), p.getSubtitle()),
                     str(p.hasSummary(), p.getSummary()), new ArrayList<>(p.getTagsList()), sections, p.getCount()));
         }
         if (c.hasProfile()) {
@@ -519,23 +519,23 @@ public final class ProtoMapper {
                 tags.add(t.getTags(i));
             for (int i = 0; i < t.getLabelsCount(); i++)
                 flags.add(t.getLabels(i));
-            n.setFingerprint(new Node.Fingerprint(str(t.hasName(), t.getName()), tags, str(t.hasTitle(), t.getTitle()),
+            n.setUpnpInfo(new Node.Fingerprint(str(t.hasName(), t.getName()), tags, str(t.hasTitle(), t.getTitle()),
                     str(t.hasDescription(), t.getDescription()), flags, t.getCount()));
         }
         if (c.hasPolicy()) {
             BookInfo k = c.getPolicy();
-            n.setHostInfo(new Node.SystemInfo(str(k.hasTitle(), k.getTitle()), str(k.hasAuthor(), k.getAuthor()),
+            n.setSnmpInfo(new Node.SystemInfo(str(k.hasTitle(), k.getTitle()), str(k.hasAuthor(), k.getAuthor()),
                     str(k.hasPublisher(), k.getPublisher()), str(k.hasLanguage(), k.getLanguage()),
                     str(k.hasDescription(), k.getDescription()), k.getPages(), k.getTimestamp()));
         }
         if (c.hasQuota()) {
             TextRecord q = c.getQuota();
-            n.setNetbios(new Node.Names(str(q.hasFirstText(), q.getFirstText()), str(q.hasSecondText(), q.getSecondText()),
+            n.setDhcp6Info(new Node.Names(str(q.hasFirstText(), q.getFirstText()), str(q.hasSecondText(), q.getSecondText()),
                     str(q.hasThirdText(), q.getThirdText())));
         }
         if (c.hasOptions()) {
             ResourceInfo2 r = c.getOptions();
-            n.setUpnpInfo(new Node.Vendor(str(r.hasName(), r.getName()), str(r.hasLabel(), r.getLabel()),
+            n.setDhcpInfo(new Node.Vendor(str(r.hasName(), r.getName()), str(r.hasLabel(), r.getLabel()),
                     str(r.hasSource(), r.getSource()), str(r.hasPath(), r.getPath()), r.getTimestamp()));
         }
         if (c.hasThrottle())

@@ -17,7 +17,7 @@ public class DomotzUtilsTest {
 
     private static Node node(String manufacturer, String... urns) {
         Node node = new Node(HardwareAddress.parse("02:11:22:33:44:55"), Ip4Address.parse("10.0.0.2"));
-        node.setFingerprint(new Node.Fingerprint("box", Arrays.asList(urns), manufacturer, null,
+        node.setUpnpInfo(new Node.Fingerprint("box", Arrays.asList(urns), manufacturer, null,
                 Collections.emptyList(), 0));
         return node;
     }

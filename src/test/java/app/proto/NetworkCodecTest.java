@@ -30,7 +30,7 @@ public class NetworkCodecTest {
         Node n = new Node(HardwareAddress.parse(mac), Ip4Address.parse(ip));
         n.setStatus(status);
         n.setUserName(name);
-        n.setNetbiosName(vendor);
+        n.setVendor(vendor);
         n.setFirstSeen(1000);
         n.setStateSince(2000);
         return n;
@@ -63,17 +63,17 @@ public class NetworkCodecTest {
         s.ispInfo = isp.build();
 
         Node gw = node("192.168.1.1", "00:11:22:33:44:01", Node.Status.UP, "Router", "ACME");
-        gw.setServiceInfo(new Node.ServiceInfo("gw", "Make", "Model", Arrays.asList("_http._tcp", "_ssh._tcp"),
+        gw.setBonjourInfo(new Node.ServiceInfo("gw", "Make", "Model", Arrays.asList("_http._tcp", "_ssh._tcp"),
                 Collections.singletonList(new Node.Section("_http._tcp", Collections.singletonList(new Node.Attribute("path", "/")))), 7));
-        gw.setFingerprint(new Node.Fingerprint("upnp", Arrays.asList("urn:router"), "Make", "Model", Arrays.asList("urn:svc"), 8));
+        gw.setUpnpInfo(new Node.Fingerprint("upnp", Arrays.asList("urn:router"), "Make", "Model", Arrays.asList("urn:svc"), 8));
         gw.setRecognition(new Node.DeviceRecognition(0, 0, 0, 0, 0, false, "ROUTER", "Acme", "R1", null, "Linux", "5", null, 0));
         Node pc = node("192.168.1.20", "00:11:22:33:44:02", Node.Status.DOWN, null, null);
         pc.addAddress(Ip4Address.parse("192.168.1.21"));
         pc.setUserLabel("pc.lan");
-        pc.setVendorInfo(new Node.Owner("PC", "WORKGROUP", "user", null, false, false));
-        pc.setHostInfo(new Node.SystemInfo("1.3.6.1", "snmp-pc", "descr", "admin", "office", 0, 9));
-        pc.setNetbios(new Node.Names("PC", "dom", "PC6"));
-        pc.setUpnpInfo(new Node.Vendor("dhcp-vendor", "dhcp-product", null, "pc-dhcp", 0));
+        pc.setNetbiosInfo(new Node.Owner("PC", "WORKGROUP", "user", null, false, false));
+        pc.setSnmpInfo(new Node.SystemInfo("1.3.6.1", "snmp-pc", "descr", "admin", "office", 0, 9));
+        pc.setDhcp6Info(new Node.Names("PC", "dom", "PC6"));
+        pc.setDhcpInfo(new Node.Vendor("dhcp-vendor", "dhcp-product", null, "pc-dhcp", 0));
         Node tv = node("192.168.1.30", "00:11:22:33:44:03", Node.Status.INRANGE, "TV", "Sony");
         s.nodes.addAll(Arrays.asList(gw, pc, tv));
         s.nodesCount = 3;
@@ -92,11 +92,11 @@ public class NetworkCodecTest {
                 i.getIsp(), i.getOrganization(), i.getNetSpeed()));
         for (Node n : s.nodes) {
             Node.DeviceRecognition r = n.getRecognition();
-            Node.ServiceInfo si = n.getServiceInfo();
-            Node.Fingerprint f = n.getFingerprint();
-            Node.Owner o = n.getVendorInfo();
-            Node.SystemInfo h = n.getHostInfo();
-            b.append('\n').append(Arrays.asList(n.getBestName(), n.getStorageSize(), n.getHardwareAddress(), n.getNetbiosName(),
+            Node.ServiceInfo si = n.getBonjourInfo();
+            Node.Fingerprint f = n.getUpnpInfo();
+            Node.Owner o = n.getNetbiosInfo();
+            Node.SystemInfo h = n.getSnmpInfo();
+            b.append('\n').append(Arrays.asList(n.getBestName(), n.getStorageSize(), n.getHardwareAddress(), n.getVendor(),
                     n.getAddresses(), n.getUserLabel(), n.isDown(), n.getFirstSeen(), n.getStateSince(), n.isThisDevice(),
                     r == null ? null : Arrays.asList(r.getTypeName(), r.getMakeName(), r.getModelName(), r.getOsName(),
                             r.getOsVersion(), r.getOsBuild(), r.getRank(), r.isFamily()),
@@ -104,8 +104,8 @@ public class NetworkCodecTest {
                     f == null ? null : Arrays.asList(f.getName(), f.getTags(), f.getCategory(), f.getSubtype(), f.getFlags()),
                     o == null ? null : Arrays.asList(o.getName(), o.getAlias(), o.getEmail()),
                     h == null ? null : Arrays.asList(h.getVendor(), h.getType(), h.getName(), h.getModel(), h.getSerial()),
-                    n.getUpnpInfo() == null ? null : Arrays.asList(n.getUpnpInfo().getCategory(), n.getUpnpInfo().getName()),
-                    n.getNetbios() == null ? null : n.getNetbios().getWorkgroup()));
+                    n.getDhcpInfo() == null ? null : Arrays.asList(n.getDhcpInfo().getCategory(), n.getDhcpInfo().getName()),
+                    n.getDhcp6Info() == null ? null : n.getDhcp6Info().getWorkgroup()));
         }
         return b.toString();
     }
@@ -125,7 +125,7 @@ public class NetworkCodecTest {
         assertEquals(view(s), view(back));
         assertEquals(back.nodes, back.filteredNodes);
         assertEquals(Collections.singletonList("_http._tcp"),
-                Collections.singletonList(back.nodes.get(0).getServiceInfo().getServices().get(0).getName()));
+                Collections.singletonList(back.nodes.get(0).getBonjourInfo().getServices().get(0).getName()));
     }
 
     @Test

@@ -190,7 +190,7 @@ class FingJsonExporter {
                 putString(nodeJson, "mac_address", node.getHardwareAddress().toString());
             }
 
-            putString(nodeJson, "vendor", node.getNetbiosName());
+            putString(nodeJson, "vendor", node.getVendor());
             putCollection(nodeJson, "ip_addresses", node.getAddresses());
             putString(nodeJson, "host_name", node.getUserLabel());
             // Any state other than DOWN is reported as "up".
@@ -201,56 +201,56 @@ class FingJsonExporter {
             // The key appears only when true; a missing key means false.
             if (node.isThisDevice()) putBoolean(nodeJson, "this_device", true);
 
-            if (node.getVendorInfo() != null) {
+            if (node.getNetbiosInfo() != null) {
                 JSONObject netbiosJson = new JSONObject();
-                putString(netbiosJson, "name", node.getVendorInfo().getName());
-                putString(netbiosJson, "domain", node.getVendorInfo().getAlias());
-                putString(netbiosJson, "user", node.getVendorInfo().getEmail());
+                putString(netbiosJson, "name", node.getNetbiosInfo().getName());
+                putString(netbiosJson, "domain", node.getNetbiosInfo().getAlias());
+                putString(netbiosJson, "user", node.getNetbiosInfo().getEmail());
                 putObject(nodeJson, "netbios", netbiosJson);
             }
 
-            if (node.getServiceInfo() != null) {
+            if (node.getBonjourInfo() != null) {
                 JSONObject bonjourJson = new JSONObject();
-                putString(bonjourJson, "name", node.getServiceInfo().getName());
-                putString(bonjourJson, "model", node.getServiceInfo().getMake());
-                putString(bonjourJson, "os", node.getServiceInfo().getModel());
-                putArray(bonjourJson, "service_list", new JSONArray(node.getServiceInfo().getTags()));
+                putString(bonjourJson, "name", node.getBonjourInfo().getName());
+                putString(bonjourJson, "model", node.getBonjourInfo().getMake());
+                putString(bonjourJson, "os", node.getBonjourInfo().getModel());
+                putArray(bonjourJson, "service_list", new JSONArray(node.getBonjourInfo().getTags()));
                 putObject(nodeJson, "bonjour", bonjourJson);
             }
 
-            if (node.getFingerprint() != null) {
+            if (node.getUpnpInfo() != null) {
                 JSONObject upnpJson = new JSONObject();
-                putString(upnpJson, "name", node.getFingerprint().getName());
-                putArray(upnpJson, "type_list", new JSONArray(node.getFingerprint().getTags()));
-                putString(upnpJson, "make", node.getFingerprint().getCategory());
-                putString(upnpJson, "model", node.getFingerprint().getSubtype());
-                putArray(upnpJson, "service_list", new JSONArray(node.getFingerprint().getFlags()));
+                putString(upnpJson, "name", node.getUpnpInfo().getName());
+                putArray(upnpJson, "type_list", new JSONArray(node.getUpnpInfo().getTags()));
+                putString(upnpJson, "make", node.getUpnpInfo().getCategory());
+                putString(upnpJson, "model", node.getUpnpInfo().getSubtype());
+                putArray(upnpJson, "service_list", new JSONArray(node.getUpnpInfo().getFlags()));
                 putObject(nodeJson, "upnp", upnpJson);
             }
 
-            if (node.getUpnpInfo() != null) {
+            if (node.getDhcpInfo() != null) {
                 JSONObject dhcpJson = new JSONObject();
-                putString(dhcpJson, "name", node.getUpnpInfo().getCategory());
-                putString(dhcpJson, "vendor", node.getUpnpInfo().getName());
+                putString(dhcpJson, "name", node.getDhcpInfo().getCategory());
+                putString(dhcpJson, "vendor", node.getDhcpInfo().getName());
                 putObject(nodeJson, "dhcp", dhcpJson);
             }
 
             // dhcp6 can carry the DHCPv4 vendor, so it depends on both infos.
-            if (node.getNetbios() != null) {
+            if (node.getDhcp6Info() != null) {
                 JSONObject dhcpv6Json = new JSONObject();
-                putString(dhcpv6Json, "name", node.getNetbios().getWorkgroup());
+                putString(dhcpv6Json, "name", node.getDhcp6Info().getWorkgroup());
                 // the vendor comes from the DHCPv4 data, which may be missing
-                putString(dhcpv6Json, "vendor", node.getUpnpInfo() != null ? node.getUpnpInfo().getName() : null);
+                putString(dhcpv6Json, "vendor", node.getDhcpInfo() != null ? node.getDhcpInfo().getName() : null);
                 putObject(nodeJson, "dhcp6", dhcpv6Json);
             }
 
-            if (node.getHostInfo() != null) {
+            if (node.getSnmpInfo() != null) {
                 JSONObject snmpJson = new JSONObject();
-                putString(snmpJson, "name", node.getHostInfo().getVendor());
-                putString(snmpJson, "description", node.getHostInfo().getType());
-                putString(snmpJson, "sysoid", node.getHostInfo().getName());
-                putString(snmpJson, "contact", node.getHostInfo().getModel());
-                putString(snmpJson, "location", node.getHostInfo().getSerial());
+                putString(snmpJson, "name", node.getSnmpInfo().getVendor());
+                putString(snmpJson, "description", node.getSnmpInfo().getType());
+                putString(snmpJson, "sysoid", node.getSnmpInfo().getName());
+                putString(snmpJson, "contact", node.getSnmpInfo().getModel());
+                putString(snmpJson, "location", node.getSnmpInfo().getSerial());
                 putObject(nodeJson, "snmp", snmpJson);
             }
 

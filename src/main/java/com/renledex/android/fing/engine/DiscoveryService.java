@@ -735,10 +735,10 @@ public class DiscoveryService extends Service
             HardwareAddress mac = n.getHardwareAddress();
             String vendor = mac != null ? vendors.resolveName(mac) : null;
             if (vendor != null)
-                n.setNetbiosName(VendorNameNormalizer.normalize(vendor));
+                n.setVendor(VendorNameNormalizer.normalize(vendor));
             NetBiosScanner.HostInfo owner = netbios.getHostInfo(ip);
             if (owner != null && owner.hasNode())
-                n.setVendorInfo(owner.getNode());
+                n.setNetbiosInfo(owner.getNode());
             MdnsDeviceScanner.DeviceRecord bonjour = mdns.getDevice(ip);
             if (bonjour != null && bonjour.isIdentified())
             {
@@ -757,13 +757,13 @@ public class DiscoveryService extends Service
                         sections.add(new Node.Section(service.getName(), attributes));
                     }
                 }
-                n.setServiceInfo(new Node.ServiceInfo(bonjour.getName(), all.get("model"), all.get("os"), names, sections, now));
+                n.setBonjourInfo(new Node.ServiceInfo(bonjour.getName(), all.get("model"), all.get("os"), names, sections, now));
             }
             DeviceInfo upnp = ssdp.getService(ip);
             if (upnp == null)
                 upnp = descriptions.get(ip);
             if (upnp != null)
-                n.setFingerprint(new Node.Fingerprint(upnp.getName(), new ArrayList<>(upnp.getDeviceTypes()), upnp.getMake(),
+                n.setUpnpInfo(new Node.Fingerprint(upnp.getName(), new ArrayList<>(upnp.getDeviceTypes()), upnp.getMake(),
                         upnp.getModelName(), new ArrayList<>(upnp.getServices()), now));
             HardwareAddress box = DomotzUtils.findHardwareAddress(n, false);
             if (box == null)
@@ -773,7 +773,7 @@ public class DiscoveryService extends Service
             n.setFingbox(DomotzUtils.isDomotzDevice(n, false) || DomotzUtils.isDomotzDevice(n, true));
             SnmpProbe.DeviceInfo system = snmp.getDeviceInfo(ip);
             if (system != null)
-                n.setHostInfo(new Node.SystemInfo(system.getSysOid(), system.getName(), system.getDescr(), system.getContact(),
+                n.setSnmpInfo(new Node.SystemInfo(system.getSysOid(), system.getName(), system.getDescr(), system.getContact(),
                         system.getLocation(), system.getServices(), now));
             HostnameResolver.ResolvedName name = resolver != null ? resolver.getCachedName(ip) : null;
             if (name != null && name.hasName())

@@ -126,13 +126,13 @@ public class Node implements Parcelable {
     private String userName;
     private String userLabel;
     private String systemName;
-    private String netbiosName;
-    private Owner vendorInfo;
-    private Vendor upnpInfo;
-    private ServiceInfo serviceInfo;
-    private Names netbios;
-    private Fingerprint fingerprint;
-    private SystemInfo hostInfo;
+    private String vendor;
+    private Owner netbiosInfo;
+    private Vendor dhcpInfo;
+    private ServiceInfo bonjourInfo;
+    private Names dhcp6Info;
+    private Fingerprint upnpInfo;
+    private SystemInfo snmpInfo;
     private DeviceRecognition recognition;
     private Set<IpAddress> addresses;
     private DeviceType type;
@@ -205,9 +205,9 @@ public class Node implements Parcelable {
     }
 
     private Node(HardwareAddress hardwareAddress, Set<IpAddress> addresses, Status status, boolean online,
-            String userName, String netbiosName, boolean hidden, boolean locked, boolean favorite, boolean fingbox,
-            String userLabel, Owner vendorInfo, ServiceInfo serviceInfo, Fingerprint fingerprint,
-            SystemInfo hostInfo, Names netbios, Vendor upnpInfo, List<Timing> timings, DeviceType type,
+            String userName, String vendor, boolean hidden, boolean locked, boolean favorite, boolean fingbox,
+            String userLabel, Owner netbiosInfo, ServiceInfo bonjourInfo, Fingerprint upnpInfo,
+            SystemInfo snmpInfo, Names dhcp6Info, Vendor dhcpInfo, List<Timing> timings, DeviceType type,
             String systemName, long firstSeen, long lastSeen, long offlineMillis, long inRangeMillis,
             long stateSince, long intervalMillis, List<String> tags, String comment, boolean ignored,
             List<BaseRecord> history, boolean watched, List<NodeEvent> services, TimedValues protocolInfo,
@@ -218,18 +218,18 @@ public class Node implements Parcelable {
         this.status = status;
         this.online = online;
         this.userName = userName;
-        this.netbiosName = netbiosName;
+        this.vendor = vendor;
         this.hidden = hidden;
         this.locked = locked;
         this.favorite = favorite;
         this.fingbox = fingbox;
         this.userLabel = userLabel;
-        this.vendorInfo = vendorInfo;
-        this.serviceInfo = serviceInfo;
-        this.fingerprint = fingerprint;
-        this.hostInfo = hostInfo;
-        this.netbios = netbios;
+        this.netbiosInfo = netbiosInfo;
+        this.bonjourInfo = bonjourInfo;
         this.upnpInfo = upnpInfo;
+        this.snmpInfo = snmpInfo;
+        this.dhcp6Info = dhcp6Info;
+        this.dhcpInfo = dhcpInfo;
         this.timings = timings;
         this.type = type;
         this.systemName = systemName;
@@ -272,7 +272,7 @@ public class Node implements Parcelable {
     }
 
     /**
-     * Fallback chain: best name, then identity name, then "type label / short-or-netbios name",
+     * Fallback chain: best name, then identity name, then "type label / short-or-vendor name",
      * then the display name. UNDEFINED and GENERIC types add no prefix. For example, a typed node
      * with short name "X" gives "<type label> / X".
      */
@@ -292,7 +292,7 @@ public class Node implements Parcelable {
 
         String label = getShortName();
         if (label == null)
-            label = getNetbiosName();
+            label = getVendor();
         if (label != null) {
             if (!prefix.isEmpty())
                 label = prefix + " / " + label;
@@ -318,18 +318,18 @@ public class Node implements Parcelable {
                 this.status,
                 this.online,
                 this.userName,
-                this.netbiosName,
+                this.vendor,
                 this.hidden,
                 this.locked,
                 this.favorite,
                 this.fingbox,
                 this.userLabel,
-                this.vendorInfo,
-                this.serviceInfo,
-                this.fingerprint,
-                this.hostInfo,
-                this.netbios,
+                this.netbiosInfo,
+                this.bonjourInfo,
                 this.upnpInfo,
+                this.snmpInfo,
+                this.dhcp6Info,
+                this.dhcpInfo,
                 this.timings,
                 this.type,
                 this.systemName,
@@ -473,8 +473,8 @@ public class Node implements Parcelable {
         return systemName;
     }
 
-    public String getNetbiosName() {
-        return netbiosName;
+    public String getVendor() {
+        return vendor;
     }
 
     public boolean isHidden() {
@@ -532,56 +532,56 @@ public class Node implements Parcelable {
         this.userLabel = userLabel;
     }
 
-    public Owner getVendorInfo() {
-        return vendorInfo;
+    public Owner getNetbiosInfo() {
+        return netbiosInfo;
     }
 
-    public ServiceInfo getServiceInfo() {
-        return serviceInfo;
+    public ServiceInfo getBonjourInfo() {
+        return bonjourInfo;
     }
 
-    public Names getNetbios() {
-        return netbios;
+    public Names getDhcp6Info() {
+        return dhcp6Info;
     }
 
-    public void setNetbios(Names netbios) {
-        this.netbios = netbios;
+    public void setDhcp6Info(Names dhcp6Info) {
+        this.dhcp6Info = dhcp6Info;
     }
 
-    public Vendor getUpnpInfo() {
+    public Vendor getDhcpInfo() {
+        return dhcpInfo;
+    }
+
+    public void setDhcpInfo(Vendor dhcpInfo) {
+        this.dhcpInfo = dhcpInfo;
+    }
+
+    public Fingerprint getUpnpInfo() {
         return upnpInfo;
     }
 
-    public void setUpnpInfo(Vendor upnpInfo) {
+    public SystemInfo getSnmpInfo() {
+        return snmpInfo;
+    }
+
+    public void setSnmpInfo(SystemInfo snmpInfo) {
+        this.snmpInfo = snmpInfo;
+    }
+
+    public void setNetbiosInfo(Owner netbiosInfo) {
+        this.netbiosInfo = netbiosInfo;
+    }
+
+    public void setBonjourInfo(ServiceInfo bonjourInfo) {
+        this.bonjourInfo = bonjourInfo;
+    }
+
+    public void replaceBonjourInfo(ServiceInfo bonjourInfo) {
+        this.bonjourInfo = bonjourInfo;
+    }
+
+    public void setUpnpInfo(Fingerprint upnpInfo) {
         this.upnpInfo = upnpInfo;
-    }
-
-    public Fingerprint getFingerprint() {
-        return fingerprint;
-    }
-
-    public SystemInfo getHostInfo() {
-        return hostInfo;
-    }
-
-    public void setHostInfo(SystemInfo hostInfo) {
-        this.hostInfo = hostInfo;
-    }
-
-    public void setVendorInfo(Owner vendorInfo) {
-        this.vendorInfo = vendorInfo;
-    }
-
-    public void setServiceInfo(ServiceInfo serviceInfo) {
-        this.serviceInfo = serviceInfo;
-    }
-
-    public void replaceServiceInfo(ServiceInfo serviceInfo) {
-        this.serviceInfo = serviceInfo;
-    }
-
-    public void setFingerprint(Fingerprint fingerprint) {
-        this.fingerprint = fingerprint;
     }
 
     public DeviceType getType() {
@@ -872,7 +872,7 @@ public class Node implements Parcelable {
     public String toString() {
         return "Node" + (userName != null ? " " + userName : "")
                 + " [HW=" + hardwareAddress
-                + (netbiosName != null ? " (" + netbiosName + ")" : "")
+                + (vendor != null ? " (" + vendor + ")" : "")
                 + ", IP=" + getPrimaryAddress()
                 + (addresses.size() > 1 ? ", More IPs=" + addresses.size() : "")
                 + "]";
@@ -909,7 +909,7 @@ public class Node implements Parcelable {
         out.writeInt(fingbox ? 1 : 0);
         out.writeString(userName);
         out.writeString(systemName);
-        out.writeString(netbiosName);
+        out.writeString(vendor);
         out.writeString(userLabel);
         // The derived type is written, not the stored field. After a round trip, type holds
         // whatever getDeviceType returned.
@@ -928,31 +928,31 @@ public class Node implements Parcelable {
         out.writeString(status.toString());
         out.writeLong(firstSeen);
         out.writeLong(lastSeen);
-        out.writeInt(vendorInfo != null ? 1 : 0);
-        if (vendorInfo != null) {
-            out.writeString(vendorInfo.getName());
-            out.writeString(vendorInfo.getAlias());
-            out.writeString(vendorInfo.getEmail());
-            out.writeInt(vendorInfo.isTrusted() ? 1 : 0);
-            out.writeInt(vendorInfo.isAdmin() ? 1 : 0);
+        out.writeInt(netbiosInfo != null ? 1 : 0);
+        if (netbiosInfo != null) {
+            out.writeString(netbiosInfo.getName());
+            out.writeString(netbiosInfo.getAlias());
+            out.writeString(netbiosInfo.getEmail());
+            out.writeInt(netbiosInfo.isTrusted() ? 1 : 0);
+            out.writeInt(netbiosInfo.isAdmin() ? 1 : 0);
             // Two flags keep three cases apart: no address (null), an empty address (EMPTY), and
             // an address written as text.
-            out.writeInt(vendorInfo.getHardwareAddress() != null ? 1 : 0);
-            if (vendorInfo.getHardwareAddress() != null) {
-                out.writeInt(vendorInfo.getHardwareAddress().getLength() > 0 ? 1 : 0);
-                if (vendorInfo.getHardwareAddress().getLength() > 0)
-                    out.writeString(vendorInfo.getHardwareAddress().toString());
+            out.writeInt(netbiosInfo.getHardwareAddress() != null ? 1 : 0);
+            if (netbiosInfo.getHardwareAddress() != null) {
+                out.writeInt(netbiosInfo.getHardwareAddress().getLength() > 0 ? 1 : 0);
+                if (netbiosInfo.getHardwareAddress().getLength() > 0)
+                    out.writeString(netbiosInfo.getHardwareAddress().toString());
             }
         }
         // Only name, make, model and tags go into the parcel. The reader rebuilds ServiceInfo with
         // no sections and a timestamp of 0.
-        out.writeInt(serviceInfo != null ? 1 : 0);
-        if (serviceInfo != null) {
-            out.writeString(serviceInfo.getName());
-            out.writeString(serviceInfo.getMake());
-            out.writeString(serviceInfo.getModel());
-            out.writeInt(serviceInfo.getTags().size());
-            for (String tag : serviceInfo.getTags()) {
+        out.writeInt(bonjourInfo != null ? 1 : 0);
+        if (bonjourInfo != null) {
+            out.writeString(bonjourInfo.getName());
+            out.writeString(bonjourInfo.getMake());
+            out.writeString(bonjourInfo.getModel());
+            out.writeInt(bonjourInfo.getTags().size());
+            for (String tag : bonjourInfo.getTags()) {
                 out.writeString(tag);
             }
         }
@@ -976,7 +976,7 @@ public class Node implements Parcelable {
         fingbox = in.readInt() != 0;
         userName = in.readString();
         systemName = in.readString();
-        netbiosName = in.readString();
+        vendor = in.readString();
         userLabel = in.readString();
         type = DeviceType.parse(in.readString());
         addresses = new TreeSet<>();
@@ -1004,7 +1004,7 @@ public class Node implements Parcelable {
                 else
                     mac = HardwareAddress.EMPTY;
             }
-            vendorInfo = new Owner(name, alias, email, mac, trusted, admin);
+            netbiosInfo = new Owner(name, alias, email, mac, trusted, admin);
         }
         if (in.readInt() != 0) {
             String name = in.readString();
@@ -1017,15 +1017,15 @@ public class Node implements Parcelable {
                 for (int i = 0; i < count; i++)
                     tags.add(in.readString());
             }
-            serviceInfo = new ServiceInfo(name, make, model, tags, Collections.<Section>emptyList(), 0);
+            bonjourInfo = new ServiceInfo(name, make, model, tags, Collections.<Section>emptyList(), 0);
         }
         if (in.readInt() != 0) {
             recognition = in.readParcelable(DeviceRecognition.class.getClassLoader());
         }
     }
 
-    public void setNetbiosName(String netbiosName) {
-        this.netbiosName = netbiosName;
+    public void setVendor(String vendor) {
+        this.vendor = vendor;
     }
 
     public void setUserName(String userName) {
@@ -1094,20 +1094,20 @@ public class Node implements Parcelable {
         // unset.
         if (userName != null && userName.length() > 0)
             return userName;
-        if (fingerprint != null && fingerprint.getName() != null && AndroidNameMatcher.isNonAndroid(fingerprint.getName()))
-            return fingerprint.getName();
-        if (serviceInfo != null && serviceInfo.getName() != null && AndroidNameMatcher.isNonAndroid(serviceInfo.getName()))
-            return serviceInfo.getName();
-        if (hostInfo != null && hostInfo.getVendor() != null && AndroidNameMatcher.isNonAndroid(hostInfo.getVendor()))
-            return hostInfo.getVendor();
-        if (vendorInfo != null && vendorInfo.getName() != null && AndroidNameMatcher.isNonAndroid(vendorInfo.getName()))
-            return vendorInfo.getName();
+        if (upnpInfo != null && upnpInfo.getName() != null && AndroidNameMatcher.isNonAndroid(upnpInfo.getName()))
+            return upnpInfo.getName();
+        if (bonjourInfo != null && bonjourInfo.getName() != null && AndroidNameMatcher.isNonAndroid(bonjourInfo.getName()))
+            return bonjourInfo.getName();
+        if (snmpInfo != null && snmpInfo.getVendor() != null && AndroidNameMatcher.isNonAndroid(snmpInfo.getVendor()))
+            return snmpInfo.getVendor();
+        if (netbiosInfo != null && netbiosInfo.getName() != null && AndroidNameMatcher.isNonAndroid(netbiosInfo.getName()))
+            return netbiosInfo.getName();
         if (userLabel != null && userLabel.length() > 0 && AndroidNameMatcher.isNonAndroid(userLabel))
             return userLabel;
-        if (netbios != null && netbios.getWorkgroup() != null && AndroidNameMatcher.isNonAndroid(netbios.getWorkgroup()))
-            return netbios.getWorkgroup();
-        if (upnpInfo != null && upnpInfo.getCategory() != null && AndroidNameMatcher.isNonAndroid(upnpInfo.getCategory()))
-            return upnpInfo.getCategory();
+        if (dhcp6Info != null && dhcp6Info.getWorkgroup() != null && AndroidNameMatcher.isNonAndroid(dhcp6Info.getWorkgroup()))
+            return dhcp6Info.getWorkgroup();
+        if (dhcpInfo != null && dhcpInfo.getCategory() != null && AndroidNameMatcher.isNonAndroid(dhcpInfo.getCategory()))
+            return dhcpInfo.getCategory();
         return null;
     }
 

@@ -55,8 +55,8 @@ public class NodeListUtils {
      */
     private static final Comparator<Node> byVendor = (a, b) -> {
         int s;
-        String aVendor = a.getNetbiosName();
-        String bVendor = b.getNetbiosName();
+        String aVendor = a.getVendor();
+        String bVendor = b.getVendor();
         if (aVendor == null) {
             s = bVendor == null ? 0 : 1;
         } else {

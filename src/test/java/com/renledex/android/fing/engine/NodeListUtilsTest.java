@@ -18,7 +18,7 @@ public class NodeListUtilsTest {
         Node n = new Node(HardwareAddress.parse(mac), Ip4Address.parse(ip));
         n.setUserName(name);
         n.setStatus(status);
-        n.setNetbiosName(vendor);
+        n.setVendor(vendor);
         n.setStateSince(since);
         return n;
     }
