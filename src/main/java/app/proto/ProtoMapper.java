@@ -391,8 +391,8 @@ public final class ProtoMapper {
         if (o != null) {
             DeviceRecord.Builder r = DeviceRecord.newBuilder().setEnabled(o.isTrusted()).setVerified(o.isAdmin());
             if (o.getName() != null) r.setDeviceName(o.getName());
-            if (o.getAlias() != null) r.setModel(o.getAlias());
-            if (o.getEmail() != null) r.setVendor(o.getEmail());
+            if (o.getDomain() != null) r.setModel(o.getDomain());
+            if (o.getUser() != null) r.setVendor(o.getUser());
             if (o.getHardwareAddress() != null) r.setEndpoint(encodeHardwareAddress(o.getHardwareAddress()));
             b.setMetrics(r);
         }

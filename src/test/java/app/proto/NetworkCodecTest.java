@@ -102,7 +102,7 @@ public class NetworkCodecTest {
                             r.getOsVersion(), r.getOsBuild(), r.getRank(), r.isFamily()),
                     si == null ? null : Arrays.asList(si.getName(), si.getMake(), si.getModel(), si.getTags()),
                     f == null ? null : Arrays.asList(f.getName(), f.getTags(), f.getCategory(), f.getSubtype(), f.getFlags()),
-                    o == null ? null : Arrays.asList(o.getName(), o.getAlias(), o.getEmail()),
+                    o == null ? null : Arrays.asList(o.getName(), o.getDomain(), o.getUser()),
                     h == null ? null : Arrays.asList(h.getVendor(), h.getType(), h.getName(), h.getModel(), h.getSerial()),
                     n.getDhcpInfo() == null ? null : Arrays.asList(n.getDhcpInfo().getCategory(), n.getDhcpInfo().getName()),
                     n.getDhcp6Info() == null ? null : n.getDhcp6Info().getWorkgroup()));

@@ -204,8 +204,8 @@ class FingJsonExporter {
             if (node.getNetbiosInfo() != null) {
                 JSONObject netbiosJson = new JSONObject();
                 putString(netbiosJson, "name", node.getNetbiosInfo().getName());
-                putString(netbiosJson, "domain", node.getNetbiosInfo().getAlias());
-                putString(netbiosJson, "user", node.getNetbiosInfo().getEmail());
+                putString(netbiosJson, "domain", node.getNetbiosInfo().getDomain());
+                putString(netbiosJson, "user", node.getNetbiosInfo().getUser());
                 putObject(nodeJson, "netbios", netbiosJson);
             }
 

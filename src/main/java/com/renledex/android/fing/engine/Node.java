@@ -931,8 +931,8 @@ public class Node implements Parcelable {
         out.writeInt(netbiosInfo != null ? 1 : 0);
         if (netbiosInfo != null) {
             out.writeString(netbiosInfo.getName());
-            out.writeString(netbiosInfo.getAlias());
-            out.writeString(netbiosInfo.getEmail());
+            out.writeString(netbiosInfo.getDomain());
+            out.writeString(netbiosInfo.getUser());
             out.writeInt(netbiosInfo.isTrusted() ? 1 : 0);
             out.writeInt(netbiosInfo.isAdmin() ? 1 : 0);
             // Two flags keep three cases apart: no address (null), an empty address (EMPTY), and
@@ -993,8 +993,8 @@ public class Node implements Parcelable {
         lastSeen = in.readLong();
         if (in.readInt() != 0) {
             String name = in.readString();
-            String alias = in.readString();
-            String email = in.readString();
+            String domain = in.readString();
+            String user = in.readString();
             boolean trusted = in.readInt() != 0;
             boolean admin = in.readInt() != 0;
             HardwareAddress mac = null;
@@ -1004,7 +1004,7 @@ public class Node implements Parcelable {
                 else
                     mac = HardwareAddress.EMPTY;
             }
-            netbiosInfo = new Owner(name, alias, email, mac, trusted, admin);
+            netbiosInfo = new Owner(name, domain, user, mac, trusted, admin);
         }
         if (in.readInt() != 0) {
             String name = in.readString();
@@ -1670,16 +1670,16 @@ public class Node implements Parcelable {
 
     public static class Owner {
         private String name;
-        private String alias;
-        private String email;
+        private String domain;
+        private String user;
         private HardwareAddress hardwareAddress;
         private boolean trusted;
         private boolean admin;
 
-        public Owner(String name, String alias, String email, HardwareAddress hardwareAddress, boolean trusted, boolean admin) {
+        public Owner(String name, String domain, String user, HardwareAddress hardwareAddress, boolean trusted, boolean admin) {
             this.name = name;
-            this.alias = alias;
-            this.email = email;
+            this.domain = domain;
+            this.user = user;
             this.hardwareAddress = hardwareAddress;
             this.trusted = trusted;
             this.admin = admin;
@@ -1689,12 +1689,12 @@ public class Node implements Parcelable {
             return name;
         }
 
-        public String getAlias() {
-            return alias;
+        public String getDomain() {
+            return domain;
         }
 
-        public String getEmail() {
-            return email;
+        public String getUser() {
+            return user;
         }
 
         public HardwareAddress getHardwareAddress() {

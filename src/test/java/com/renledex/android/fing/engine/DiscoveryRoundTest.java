@@ -146,7 +146,7 @@ public class DiscoveryRoundTest
         assertEquals("printer.lan", printer.getUserLabel());
         assertEquals("Living TV", node(LanHosts.UPNP).getUpnpInfo().getName());
         assertEquals("Google", node(LanHosts.UPNP).getVendor());
-        assertEquals("WORKGROUP", node(LanHosts.NETBIOS).getNetbiosInfo().getAlias());
+        assertEquals("WORKGROUP", node(LanHosts.NETBIOS).getNetbiosInfo().getDomain());
         assertEquals("gw-01", node(LanHosts.SNMP).getSnmpInfo().getVendor());
         JSONObject info = service.getNetworkInfo();
         assertEquals("10.77.0.0/24", info.getString("address"));

@@ -29,8 +29,8 @@ public class NetBiosScannerTest
             assertNotNull(scanner.getHostInfo(host));
             Node.Owner owner = scanner.getHostInfo(host).getNode();
             assertEquals("NAS-BOX", owner.getName());
-            assertEquals("WORKGROUP", owner.getAlias());
-            assertEquals("ALICE", owner.getEmail());
+            assertEquals("WORKGROUP", owner.getDomain());
+            assertEquals("ALICE", owner.getUser());
             assertEquals(HardwareAddress.parse("00:11:32:00:00:04"), owner.getHardwareAddress());
             assertTrue(owner.isTrusted());
         }
