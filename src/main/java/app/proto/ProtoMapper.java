@@ -400,9 +400,9 @@ public final class ProtoMapper {
         if (si != null) {
             Profile.ProfileBuilder p = Profile.newBuilder().setCount(si.getTimestamp());
             if (si.getName() != null) p.setTitle(si.getName());
-            if (si.getMake() != null) p.setSubtitle(si.getMake());
-            if (si.getModel() != null) p.setSummary(si.getModel());
-            for (String tag : si.getTags())
+            if (si.getModel() != null) p.setSubtitle(si.getModel());
+            if (si.getOs() != null) p.setSummary(si.getOs());
+            for (String tag : si.getServiceList())
                 p.addTags(tag);
             for (Node.Section section : si.getServices()) {
                 Catalog.CatalogBuilder c = Catalog.newBuilder().setTitle(section.getName());

@@ -100,7 +100,7 @@ public class NetworkCodecTest {
                     n.getAddresses(), n.getUserLabel(), n.isDown(), n.getFirstSeen(), n.getStateSince(), n.isThisDevice(),
                     r == null ? null : Arrays.asList(r.getTypeName(), r.getMakeName(), r.getModelName(), r.getOsName(),
                             r.getOsVersion(), r.getOsBuild(), r.getRank(), r.isFamily()),
-                    si == null ? null : Arrays.asList(si.getName(), si.getMake(), si.getModel(), si.getTags()),
+                    si == null ? null : Arrays.asList(si.getName(), si.getModel(), si.getOs(), si.getServiceList()),
                     f == null ? null : Arrays.asList(f.getName(), f.getTags(), f.getCategory(), f.getSubtype(), f.getFlags()),
                     o == null ? null : Arrays.asList(o.getName(), o.getDomain(), o.getUser()),
                     h == null ? null : Arrays.asList(h.getVendor(), h.getType(), h.getName(), h.getModel(), h.getSerial()),

@@ -212,9 +212,9 @@ class FingJsonExporter {
             if (node.getBonjourInfo() != null) {
                 JSONObject bonjourJson = new JSONObject();
                 putString(bonjourJson, "name", node.getBonjourInfo().getName());
-                putString(bonjourJson, "model", node.getBonjourInfo().getMake());
-                putString(bonjourJson, "os", node.getBonjourInfo().getModel());
-                putArray(bonjourJson, "service_list", new JSONArray(node.getBonjourInfo().getTags()));
+                putString(bonjourJson, "model", node.getBonjourInfo().getModel());
+                putString(bonjourJson, "os", node.getBonjourInfo().getOs());
+                putArray(bonjourJson, "service_list", new JSONArray(node.getBonjourInfo().getServiceList()));
                 putObject(nodeJson, "bonjour", bonjourJson);
             }
 

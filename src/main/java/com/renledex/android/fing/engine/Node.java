@@ -944,15 +944,15 @@ public class Node implements Parcelable {
                     out.writeString(netbiosInfo.getHardwareAddress().toString());
             }
         }
-        // Only name, make, model and tags go into the parcel. The reader rebuilds ServiceInfo with
-        // no sections and a timestamp of 0.
+        // Only name, model, os and service list go into the parcel. The reader rebuilds ServiceInfo
+        // with no sections and a timestamp of 0.
         out.writeInt(bonjourInfo != null ? 1 : 0);
         if (bonjourInfo != null) {
             out.writeString(bonjourInfo.getName());
-            out.writeString(bonjourInfo.getMake());
             out.writeString(bonjourInfo.getModel());
-            out.writeInt(bonjourInfo.getTags().size());
-            for (String tag : bonjourInfo.getTags()) {
+            out.writeString(bonjourInfo.getOs());
+            out.writeInt(bonjourInfo.getServiceList().size());
+            for (String tag : bonjourInfo.getServiceList()) {
                 out.writeString(tag);
             }
         }
@@ -1008,8 +1008,8 @@ public class Node implements Parcelable {
         }
         if (in.readInt() != 0) {
             String name = in.readString();
-            String make = in.readString();
             String model = in.readString();
+            String os = in.readString();
             List<String> tags = Collections.emptyList();
             int count = in.readInt();
             if (count > 0) {
@@ -1017,7 +1017,7 @@ public class Node implements Parcelable {
                 for (int i = 0; i < count; i++)
                     tags.add(in.readString());
             }
-            bonjourInfo = new ServiceInfo(name, make, model, tags, Collections.<Section>emptyList(), 0);
+            bonjourInfo = new ServiceInfo(name, model, os, tags, Collections.<Section>emptyList(), 0);
         }
         if (in.readInt() != 0) {
             recognition = in.readParcelable(DeviceRecognition.class.getClassLoader());
@@ -1496,47 +1496,47 @@ public class Node implements Parcelable {
 
     public static class ServiceInfo {
         private String name;
-        private String make;
         private String model;
-        private List<String> tags;
+        private String os;
+        private List<String> serviceList;
         private List<Section> services;
         private long timestamp;
 
         /**
-         * Make and model are left null, and tags are empty.
+         * Model and os are left null, and the service list is empty.
          */
         public ServiceInfo(String name, List<Section> services, long timestamp) {
             this.name = name;
-            this.make = null;
             this.model = null;
-            this.tags = Collections.emptyList();
+            this.os = null;
+            this.serviceList = Collections.emptyList();
             this.services = Collections.unmodifiableList(services);
             this.timestamp = timestamp;
         }
 
-        public ServiceInfo(String name, String make, String model, List<String> tags, List<Section> services, long timestamp) {
+        public ServiceInfo(String name, String model, String os, List<String> serviceList, List<Section> services, long timestamp) {
             this.name = name;
-            this.make = make;
             this.model = model;
-            this.tags = Collections.unmodifiableList(tags);
+            this.os = os;
+            this.serviceList = Collections.unmodifiableList(serviceList);
             this.services = Collections.unmodifiableList(services);
             this.timestamp = timestamp;
-        }
-
-        public String getMake() {
-            return make;
-        }
-
-        public String getName() {
-            return name;
         }
 
         public String getModel() {
             return model;
         }
 
-        public List<String> getTags() {
-            return tags;
+        public String getName() {
+            return name;
+        }
+
+        public String getOs() {
+            return os;
+        }
+
+        public List<String> getServiceList() {
+            return serviceList;
         }
 
         public List<Section> getServices() {

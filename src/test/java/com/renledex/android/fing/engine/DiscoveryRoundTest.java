@@ -142,7 +142,7 @@ public class DiscoveryRoundTest
         assertEquals(HardwareAddress.parse("00:03:93:00:00:02"), printer.getHardwareAddress());
         assertEquals("Apple", printer.getVendor());
         assertEquals("printer", printer.getBonjourInfo().getName());
-        assertEquals("LaserJet 400", printer.getBonjourInfo().getMake());
+        assertEquals("LaserJet 400", printer.getBonjourInfo().getModel());
         assertEquals("printer.lan", printer.getUserLabel());
         assertEquals("Living TV", node(LanHosts.UPNP).getUpnpInfo().getName());
         assertEquals("Google", node(LanHosts.UPNP).getVendor());
