@@ -17,16 +17,16 @@ public class DomotzUtils {
 			return false;
 		// Calling equalsIgnoreCase on the constant makes a null manufacturer count as a mismatch
 		// rather than throwing.
-		if (lite && !"Domotz".equalsIgnoreCase(node.getUpnpInfo().getCategory()))
+		if (lite && !"Domotz".equalsIgnoreCase(node.getUpnpInfo().getMake()))
 			return false;
 		return findHardwareAddress(node, lite) != null;
 	}
 
 	public static HardwareAddress findHardwareAddress (Node node, boolean lite) {
-		if (node.getUpnpInfo() == null || node.getUpnpInfo().getTags() == null)
+		if (node.getUpnpInfo() == null || node.getUpnpInfo().getTypeList() == null)
 			return null;
 		// The first URN that yields an address wins.
-		for (String urn : node.getUpnpInfo().getTags()) {
+		for (String urn : node.getUpnpInfo().getTypeList()) {
 			HardwareAddress address = parseUrnAddress(urn, lite);
 			if (address != null)
 				return address;

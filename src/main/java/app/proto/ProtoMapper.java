@@ -416,11 +416,11 @@ public final class ProtoMapper {
         if (f != null) {
             TaggedRecord.Builder t = TaggedRecord.newBuilder().setCount(f.getTimestamp());
             if (f.getName() != null) t.setName(f.getName());
-            for (String tag : f.getTags())
+            for (String tag : f.getTypeList())
                 t.addTags(tag);
-            if (f.getCategory() != null) t.setTitle(f.getCategory());
-            if (f.getSubtype() != null) t.setDescription(f.getSubtype());
-            for (String flag : f.getFlags())
+            if (f.getMake() != null) t.setTitle(f.getMake());
+            if (f.getModel() != null) t.setDescription(f.getModel());
+            for (String flag : f.getServiceList())
                 t.addLabels(flag);
             b.setProfile(t);
         }

@@ -101,7 +101,7 @@ public class NetworkCodecTest {
                     r == null ? null : Arrays.asList(r.getTypeName(), r.getMakeName(), r.getModelName(), r.getOsName(),
                             r.getOsVersion(), r.getOsBuild(), r.getRank(), r.isFamily()),
                     si == null ? null : Arrays.asList(si.getName(), si.getModel(), si.getOs(), si.getServiceList()),
-                    f == null ? null : Arrays.asList(f.getName(), f.getTags(), f.getCategory(), f.getSubtype(), f.getFlags()),
+                    f == null ? null : Arrays.asList(f.getName(), f.getTypeList(), f.getMake(), f.getModel(), f.getServiceList()),
                     o == null ? null : Arrays.asList(o.getName(), o.getDomain(), o.getUser()),
                     h == null ? null : Arrays.asList(h.getVendor(), h.getType(), h.getName(), h.getModel(), h.getSerial()),
                     n.getDhcpInfo() == null ? null : Arrays.asList(n.getDhcpInfo().getCategory(), n.getDhcpInfo().getName()),

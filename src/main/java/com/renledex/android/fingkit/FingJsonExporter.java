@@ -221,10 +221,10 @@ class FingJsonExporter {
             if (node.getUpnpInfo() != null) {
                 JSONObject upnpJson = new JSONObject();
                 putString(upnpJson, "name", node.getUpnpInfo().getName());
-                putArray(upnpJson, "type_list", new JSONArray(node.getUpnpInfo().getTags()));
-                putString(upnpJson, "make", node.getUpnpInfo().getCategory());
-                putString(upnpJson, "model", node.getUpnpInfo().getSubtype());
-                putArray(upnpJson, "service_list", new JSONArray(node.getUpnpInfo().getFlags()));
+                putArray(upnpJson, "type_list", new JSONArray(node.getUpnpInfo().getTypeList()));
+                putString(upnpJson, "make", node.getUpnpInfo().getMake());
+                putString(upnpJson, "model", node.getUpnpInfo().getModel());
+                putArray(upnpJson, "service_list", new JSONArray(node.getUpnpInfo().getServiceList()));
                 putObject(nodeJson, "upnp", upnpJson);
             }
 

@@ -1736,21 +1736,22 @@ public class Node implements Parcelable {
 
     public static class Fingerprint {
         private String name;
-        private List<String> tags;
-        private String category;
-        private String subtype;
-        private List<String> flags;
+        private List<String> typeList;
+        private String make;
+        private String model;
+        private List<String> serviceList;
         private long timestamp;
 
         /**
-         * Both tags and flags must be non-null, since they are wrapped as unmodifiable lists.
+         * Both the type list and the service list must be non-null, since they are wrapped as
+         * unmodifiable lists.
          */
-        public Fingerprint(String name, List<String> tags, String category, String subtype, List<String> flags, long timestamp) {
+        public Fingerprint(String name, List<String> typeList, String make, String model, List<String> serviceList, long timestamp) {
             this.name = name;
-            this.tags = Collections.unmodifiableList(tags);
-            this.category = category;
-            this.subtype = subtype;
-            this.flags = Collections.unmodifiableList(flags);
+            this.typeList = Collections.unmodifiableList(typeList);
+            this.make = make;
+            this.model = model;
+            this.serviceList = Collections.unmodifiableList(serviceList);
             this.timestamp = timestamp;
         }
 
@@ -1758,20 +1759,20 @@ public class Node implements Parcelable {
             return name;
         }
 
-        public List<String> getTags() {
-            return tags;
+        public List<String> getTypeList() {
+            return typeList;
         }
 
-        public String getCategory() {
-            return category;
+        public String getMake() {
+            return make;
         }
 
-        public String getSubtype() {
-            return subtype;
+        public String getModel() {
+            return model;
         }
 
-        public List<String> getFlags() {
-            return flags;
+        public List<String> getServiceList() {
+            return serviceList;
         }
 
         public long getTimestamp() {
