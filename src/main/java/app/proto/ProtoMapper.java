@@ -445,10 +445,10 @@ public final class ProtoMapper {
         Node.Vendor v = n.getDhcpInfo();
         if (v != null) {
             ResourceInfo2.Builder r = ResourceInfo2.newBuilder().setTimestamp(v.getTimestamp());
-            if (v.getName() != null) r.setName(v.getName());
+            if (v.getVendor() != null) r.setName(v.getVendor());
             if (v.getProduct() != null) r.setLabel(v.getProduct());
             if (v.getVersion() != null) r.setSource(v.getVersion());
-            if (v.getCategory() != null) r.setPath(v.getCategory());
+            if (v.getName() != null) r.setPath(v.getName());
             b.setOptions(r);
         }
         if (n.getLease() != null)

@@ -104,7 +104,7 @@ public class NetworkCodecTest {
                     f == null ? null : Arrays.asList(f.getName(), f.getTypeList(), f.getMake(), f.getModel(), f.getServiceList()),
                     o == null ? null : Arrays.asList(o.getName(), o.getDomain(), o.getUser()),
                     h == null ? null : Arrays.asList(h.getVendor(), h.getType(), h.getName(), h.getModel(), h.getSerial()),
-                    n.getDhcpInfo() == null ? null : Arrays.asList(n.getDhcpInfo().getCategory(), n.getDhcpInfo().getName()),
+                    n.getDhcpInfo() == null ? null : Arrays.asList(n.getDhcpInfo().getName(), n.getDhcpInfo().getVendor()),
                     n.getDhcp6Info() == null ? null : n.getDhcp6Info().getWorkgroup()));
         }
         return b.toString();

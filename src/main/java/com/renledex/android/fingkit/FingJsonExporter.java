@@ -230,8 +230,8 @@ class FingJsonExporter {
 
             if (node.getDhcpInfo() != null) {
                 JSONObject dhcpJson = new JSONObject();
-                putString(dhcpJson, "name", node.getDhcpInfo().getCategory());
-                putString(dhcpJson, "vendor", node.getDhcpInfo().getName());
+                putString(dhcpJson, "name", node.getDhcpInfo().getName());
+                putString(dhcpJson, "vendor", node.getDhcpInfo().getVendor());
                 putObject(nodeJson, "dhcp", dhcpJson);
             }
 
@@ -240,7 +240,7 @@ class FingJsonExporter {
                 JSONObject dhcpv6Json = new JSONObject();
                 putString(dhcpv6Json, "name", node.getDhcp6Info().getWorkgroup());
                 // the vendor comes from the DHCPv4 data, which may be missing
-                putString(dhcpv6Json, "vendor", node.getDhcpInfo() != null ? node.getDhcpInfo().getName() : null);
+                putString(dhcpv6Json, "vendor", node.getDhcpInfo() != null ? node.getDhcpInfo().getVendor() : null);
                 putObject(nodeJson, "dhcp6", dhcpv6Json);
             }
 

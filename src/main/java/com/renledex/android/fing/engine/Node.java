@@ -1106,8 +1106,8 @@ public class Node implements Parcelable {
             return userLabel;
         if (dhcp6Info != null && dhcp6Info.getWorkgroup() != null && AndroidNameMatcher.isNonAndroid(dhcp6Info.getWorkgroup()))
             return dhcp6Info.getWorkgroup();
-        if (dhcpInfo != null && dhcpInfo.getCategory() != null && AndroidNameMatcher.isNonAndroid(dhcpInfo.getCategory()))
-            return dhcpInfo.getCategory();
+        if (dhcpInfo != null && dhcpInfo.getName() != null && AndroidNameMatcher.isNonAndroid(dhcpInfo.getName()))
+            return dhcpInfo.getName();
         return null;
     }
 
@@ -1633,26 +1633,26 @@ public class Node implements Parcelable {
     }
 
     public static class Vendor {
-        private String name;
+        private String vendor;
         private String product;
         private String version;
-        private String category;
+        private String name;
         private long timestamp;
 
-        public Vendor(String name, String product, String version, String category, long timestamp) {
-            this.name = name;
+        public Vendor(String vendor, String product, String version, String name, long timestamp) {
+            this.vendor = vendor;
             this.product = product;
             this.version = version;
-            this.category = category;
+            this.name = name;
             this.timestamp = timestamp;
+        }
+
+        public String getVendor() {
+            return vendor;
         }
 
         public String getName() {
             return name;
-        }
-
-        public String getCategory() {
-            return category;
         }
 
         public String getProduct() {
