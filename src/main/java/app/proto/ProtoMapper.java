@@ -439,7 +439,7 @@ public final class ProtoMapper {
             TextRecord.Builder q = TextRecord.newBuilder();
             if (nb.getNetbiosName() != null) q.setFirstText(nb.getNetbiosName());
             if (nb.getDomain() != null) q.setSecondText(nb.getDomain());
-            if (nb.getWorkgroup() != null) q.setThirdText(nb.getWorkgroup());
+            if (nb.getName() != null) q.setThirdText(nb.getName());
             b.setQuota(q);
         }
         Node.Vendor v = n.getDhcpInfo();

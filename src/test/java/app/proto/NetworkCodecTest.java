@@ -105,7 +105,7 @@ public class NetworkCodecTest {
                     o == null ? null : Arrays.asList(o.getName(), o.getDomain(), o.getUser()),
                     h == null ? null : Arrays.asList(h.getVendor(), h.getType(), h.getName(), h.getModel(), h.getSerial()),
                     n.getDhcpInfo() == null ? null : Arrays.asList(n.getDhcpInfo().getName(), n.getDhcpInfo().getVendor()),
-                    n.getDhcp6Info() == null ? null : n.getDhcp6Info().getWorkgroup()));
+                    n.getDhcp6Info() == null ? null : n.getDhcp6Info().getName()));
         }
         return b.toString();
     }

@@ -238,7 +238,7 @@ class FingJsonExporter {
             // dhcp6 can carry the DHCPv4 vendor, so it depends on both infos.
             if (node.getDhcp6Info() != null) {
                 JSONObject dhcpv6Json = new JSONObject();
-                putString(dhcpv6Json, "name", node.getDhcp6Info().getWorkgroup());
+                putString(dhcpv6Json, "name", node.getDhcp6Info().getName());
                 // the vendor comes from the DHCPv4 data, which may be missing
                 putString(dhcpv6Json, "vendor", node.getDhcpInfo() != null ? node.getDhcpInfo().getVendor() : null);
                 putObject(nodeJson, "dhcp6", dhcpv6Json);

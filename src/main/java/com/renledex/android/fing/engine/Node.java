@@ -1104,8 +1104,8 @@ public class Node implements Parcelable {
             return netbiosInfo.getName();
         if (userLabel != null && userLabel.length() > 0 && AndroidNameMatcher.isNonAndroid(userLabel))
             return userLabel;
-        if (dhcp6Info != null && dhcp6Info.getWorkgroup() != null && AndroidNameMatcher.isNonAndroid(dhcp6Info.getWorkgroup()))
-            return dhcp6Info.getWorkgroup();
+        if (dhcp6Info != null && dhcp6Info.getName() != null && AndroidNameMatcher.isNonAndroid(dhcp6Info.getName()))
+            return dhcp6Info.getName();
         if (dhcpInfo != null && dhcpInfo.getName() != null && AndroidNameMatcher.isNonAndroid(dhcpInfo.getName()))
             return dhcpInfo.getName();
         return null;
@@ -1713,12 +1713,12 @@ public class Node implements Parcelable {
     public static class Names {
         private String netbiosName;
         private String domain;
-        private String workgroup;
+        private String name;
 
-        public Names(String netbiosName, String domain, String workgroup) {
+        public Names(String netbiosName, String domain, String name) {
             this.netbiosName = netbiosName;
             this.domain = domain;
-            this.workgroup = workgroup;
+            this.name = name;
         }
 
         public String getNetbiosName() {
@@ -1729,8 +1729,8 @@ public class Node implements Parcelable {
             return domain;
         }
 
-        public String getWorkgroup() {
-            return workgroup;
+        public String getName() {
+            return name;
         }
     }
 
