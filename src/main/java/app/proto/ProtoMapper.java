@@ -427,11 +427,11 @@ public final class ProtoMapper {
         Node.SystemInfo h = n.getSnmpInfo();
         if (h != null) {
             BookInfo.Builder k = BookInfo.newBuilder().setPages(h.getRank()).setTimestamp(h.getTimestamp());
-            if (h.getName() != null) k.setTitle(h.getName());
-            if (h.getVendor() != null) k.setAuthor(h.getVendor());
-            if (h.getType() != null) k.setPublisher(h.getType());
-            if (h.getModel() != null) k.setLanguage(h.getModel());
-            if (h.getSerial() != null) k.setDescription(h.getSerial());
+            if (h.getSysOid() != null) k.setTitle(h.getSysOid());
+            if (h.getName() != null) k.setAuthor(h.getName());
+            if (h.getDescription() != null) k.setPublisher(h.getDescription());
+            if (h.getContact() != null) k.setLanguage(h.getContact());
+            if (h.getLocation() != null) k.setDescription(h.getLocation());
             b.setPolicy(k);
         }
         Node.Names nb = n.getDhcp6Info();

@@ -103,7 +103,7 @@ public class NetworkCodecTest {
                     si == null ? null : Arrays.asList(si.getName(), si.getModel(), si.getOs(), si.getServiceList()),
                     f == null ? null : Arrays.asList(f.getName(), f.getTypeList(), f.getMake(), f.getModel(), f.getServiceList()),
                     o == null ? null : Arrays.asList(o.getName(), o.getDomain(), o.getUser()),
-                    h == null ? null : Arrays.asList(h.getVendor(), h.getType(), h.getName(), h.getModel(), h.getSerial()),
+                    h == null ? null : Arrays.asList(h.getName(), h.getDescription(), h.getSysOid(), h.getContact(), h.getLocation()),
                     n.getDhcpInfo() == null ? null : Arrays.asList(n.getDhcpInfo().getName(), n.getDhcpInfo().getVendor()),
                     n.getDhcp6Info() == null ? null : n.getDhcp6Info().getName()));
         }

@@ -246,11 +246,11 @@ class FingJsonExporter {
 
             if (node.getSnmpInfo() != null) {
                 JSONObject snmpJson = new JSONObject();
-                putString(snmpJson, "name", node.getSnmpInfo().getVendor());
-                putString(snmpJson, "description", node.getSnmpInfo().getType());
-                putString(snmpJson, "sysoid", node.getSnmpInfo().getName());
-                putString(snmpJson, "contact", node.getSnmpInfo().getModel());
-                putString(snmpJson, "location", node.getSnmpInfo().getSerial());
+                putString(snmpJson, "name", node.getSnmpInfo().getName());
+                putString(snmpJson, "description", node.getSnmpInfo().getDescription());
+                putString(snmpJson, "sysoid", node.getSnmpInfo().getSysOid());
+                putString(snmpJson, "contact", node.getSnmpInfo().getContact());
+                putString(snmpJson, "location", node.getSnmpInfo().getLocation());
                 putObject(nodeJson, "snmp", snmpJson);
             }
 

@@ -1098,8 +1098,8 @@ public class Node implements Parcelable {
             return upnpInfo.getName();
         if (bonjourInfo != null && bonjourInfo.getName() != null && AndroidNameMatcher.isNonAndroid(bonjourInfo.getName()))
             return bonjourInfo.getName();
-        if (snmpInfo != null && snmpInfo.getVendor() != null && AndroidNameMatcher.isNonAndroid(snmpInfo.getVendor()))
-            return snmpInfo.getVendor();
+        if (snmpInfo != null && snmpInfo.getName() != null && AndroidNameMatcher.isNonAndroid(snmpInfo.getName()))
+            return snmpInfo.getName();
         if (netbiosInfo != null && netbiosInfo.getName() != null && AndroidNameMatcher.isNonAndroid(netbiosInfo.getName()))
             return netbiosInfo.getName();
         if (userLabel != null && userLabel.length() > 0 && AndroidNameMatcher.isNonAndroid(userLabel))
@@ -1585,42 +1585,42 @@ public class Node implements Parcelable {
     }
 
     public static class SystemInfo {
+        private String sysOid;
         private String name;
-        private String vendor;
-        private String type;
-        private String model;
-        private String serial;
+        private String description;
+        private String contact;
+        private String location;
         private int rank;
         private long timestamp;
 
-        public SystemInfo(String name, String vendor, String type, String model, String serial, int rank, long timestamp) {
+        public SystemInfo(String sysOid, String name, String description, String contact, String location, int rank, long timestamp) {
+            this.sysOid = sysOid;
             this.name = name;
-            this.vendor = vendor;
-            this.type = type;
-            this.model = model;
-            this.serial = serial;
+            this.description = description;
+            this.contact = contact;
+            this.location = location;
             this.rank = rank;
             this.timestamp = timestamp;
+        }
+
+        public String getSysOid() {
+            return sysOid;
         }
 
         public String getName() {
             return name;
         }
 
-        public String getVendor() {
-            return vendor;
+        public String getDescription() {
+            return description;
         }
 
-        public String getType() {
-            return type;
+        public String getContact() {
+            return contact;
         }
 
-        public String getModel() {
-            return model;
-        }
-
-        public String getSerial() {
-            return serial;
+        public String getLocation() {
+            return location;
         }
 
         public int getRank() {

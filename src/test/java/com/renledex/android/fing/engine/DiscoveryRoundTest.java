@@ -147,7 +147,7 @@ public class DiscoveryRoundTest
         assertEquals("Living TV", node(LanHosts.UPNP).getUpnpInfo().getName());
         assertEquals("Google", node(LanHosts.UPNP).getVendor());
         assertEquals("WORKGROUP", node(LanHosts.NETBIOS).getNetbiosInfo().getDomain());
-        assertEquals("gw-01", node(LanHosts.SNMP).getSnmpInfo().getVendor());
+        assertEquals("gw-01", node(LanHosts.SNMP).getSnmpInfo().getName());
         JSONObject info = service.getNetworkInfo();
         assertEquals("10.77.0.0/24", info.getString("address"));
         assertEquals("b8:27:eb:00:00:fe", info.getString("gateway_mac_address").toLowerCase());
