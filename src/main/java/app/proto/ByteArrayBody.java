@@ -30,7 +30,7 @@ public class ByteArrayBody extends MimeType {
         this(bytes, "application/octet-stream", filename);
     }
 
-    public String getLabel() {
+    public String getFilename() {
         return filename;
     }
 
@@ -39,11 +39,11 @@ public class ByteArrayBody extends MimeType {
         out.write(this.bytes);
     }
 
-    public String getType() {
+    public String getCharset() {
         return null;
     }
 
-    public String getPath() {
+    public String getTransferEncoding() {
         return "binary";
     }
 

@@ -6,5 +6,5 @@ import java.io.OutputStream;
 public interface Exportable extends ResourceInfo {
     void writeTo(OutputStream outputstream) throws IOException;
 
-    String getLabel();
+    String getFilename();
 }

@@ -70,11 +70,11 @@ public class FileBody extends MimeType {
         }
     }
 
-    public String getPath() {
+    public String getTransferEncoding() {
         return "binary";
     }
 
-    public String getType() {
+    public String getCharset() {
         return this.charset;
     }
 
@@ -86,7 +86,7 @@ public class FileBody extends MimeType {
         return this.file.length();
     }
 
-    public String getLabel() {
+    public String getFilename() {
         return this.filename;
     }
 }

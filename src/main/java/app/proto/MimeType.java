@@ -21,7 +21,7 @@ public abstract class MimeType implements Exportable {
         }
     }
 
-    public String getName() {
+    public String getMimeType() {
         return this.mimeType;
     }
 

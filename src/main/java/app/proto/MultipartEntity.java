@@ -48,19 +48,19 @@ public class MultipartEntity extends AbstractHttpEntity {
         StringBuilder sb = new StringBuilder();
         sb.append("--").append(boundary).append("\r\n");
         sb.append("Content-Disposition: form-data; name=\"").append(names.get(index)).append('"');
-        if (body.getLabel() != null) {
-            sb.append("; filename=\"").append(body.getLabel()).append('"');
+        if (body.getFilename() != null) {
+            sb.append("; filename=\"").append(body.getFilename()).append('"');
         }
         sb.append("\r\n");
-        if (mode == CompatibilityMode.STRICT || body.getLabel() != null) {
-            sb.append("Content-Type: ").append(body.getName());
-            if (body.getType() != null) {
-                sb.append("; charset=").append(body.getType());
+        if (mode == CompatibilityMode.STRICT || body.getFilename() != null) {
+            sb.append("Content-Type: ").append(body.getMimeType());
+            if (body.getCharset() != null) {
+                sb.append("; charset=").append(body.getCharset());
             }
             sb.append("\r\n");
         }
         if (mode == CompatibilityMode.STRICT) {
-            sb.append("Content-Transfer-Encoding: ").append(body.getPath()).append("\r\n");
+            sb.append("Content-Transfer-Encoding: ").append(body.getTransferEncoding()).append("\r\n");
         }
         sb.append("\r\n");
         return sb.toString().getBytes(StandardCharsets.UTF_8);

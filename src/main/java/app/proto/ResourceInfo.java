@@ -1,14 +1,15 @@
 package app.proto;
 
 /**
- * Read-only accessors describing a named resource by type, path and content length.
+ * Read-only accessors describing a body part by MIME type, charset, transfer encoding and content
+ * length.
  */
 public interface ResourceInfo {
-	String getName();
+	String getMimeType();
 
-	String getType();
+	String getCharset();
 
-	String getPath();
+	String getTransferEncoding();
 
 	long getContentLength();
 }

@@ -20,11 +20,11 @@ public class StringPart extends MimeType {
         out.write(this.content);
     }
 
-    public String getType() {
+    public String getCharset() {
         return "UTF-8";
     }
 
-    public String getPath() {
+    public String getTransferEncoding() {
         return "8bit";
     }
 
@@ -32,7 +32,7 @@ public class StringPart extends MimeType {
         return this.content.length;
     }
 
-    public String getLabel() {
+    public String getFilename() {
         return null;
     }
 }
