@@ -16,12 +16,12 @@ public class HttpFetcher
   private String path;
   private int timeoutMillis;
 
-  public HttpFetcher(String paramString, int paramInt)
+  public HttpFetcher(String url, int timeoutMillis)
   {
-    this.timeoutMillis = paramInt;
-    if (isHttpUrl(paramString))
+    this.timeoutMillis = timeoutMillis;
+    if (isHttpUrl(url))
     {
-      this.host = paramString.substring("http://".length());
+      this.host = url.substring("http://".length());
       int i = this.host.indexOf('/');
       if (i == -1)
       {
@@ -40,41 +40,41 @@ public class HttpFetcher
       this.host = this.host.substring(0, i);
       return;
     }
-    throw new RuntimeException("Unsupported URL: " + paramString);
+    throw new RuntimeException("Unsupported URL: " + url);
   }
 
-  public static boolean isHttpUrl(String paramString)
+  public static boolean isHttpUrl(String url)
   {
-    return paramString.startsWith("http://");
+    return url.startsWith("http://");
   }
 
   // Skips the status line and headers, then returns the body.
-  public static String readBody(InputStream paramInputStream)
+  public static String readBody(InputStream in)
     throws IOException
   {
-    StringBuilder localStringBuilder = new StringBuilder();
-    BufferedReader localBufferedReader = new BufferedReader(new InputStreamReader(paramInputStream), 1024);
-    String str = localBufferedReader.readLine();
-    if (str == null)
+    StringBuilder body = new StringBuilder();
+    BufferedReader reader = new BufferedReader(new InputStreamReader(in), 1024);
+    String line = reader.readLine();
+    if (line == null)
       throw new IOException("null response");
     // The headers end at the first empty line; readLine has already removed the CR LF.
     do
-      str = localBufferedReader.readLine();
-    while (str != null && !str.isEmpty());
+      line = reader.readLine();
+    while (line != null && !line.isEmpty());
     // A response with no blank line after the headers is treated as having no body and rejected.
-    if (str == null)
+    if (line == null)
       throw new IOException("null response");
     while (true)
     {
-      str = localBufferedReader.readLine();
-      if (str == null)
+      line = reader.readLine();
+      if (line == null)
         break;
       // Body lines are rejoined with "\n", so CR LF endings are not preserved and the result
       // always ends with a newline.
-      localStringBuilder.append(str).append("\n");
+      body.append(line).append("\n");
     }
-    localBufferedReader.close();
-    return localStringBuilder.toString();
+    reader.close();
+    return body.toString();
   }
 
   /**
@@ -85,42 +85,37 @@ public class HttpFetcher
   {
     try
     {
-      StringBuilder localStringBuilder = new StringBuilder();
-      String str1 = this.path;
-      StringBuilder localStringBuilder2 = localStringBuilder.append("GET ").append(str1).append(" HTTP/1.1").append("\r\n");
-      String str2 = this.host;
-      StringBuilder localStringBuilder3 = localStringBuilder2.append("Host: ").append(str2).append(":").append(this.port).append("\r\n").append("Accept: */*").append("\r\n").append("Accept-Encoding: identity").append("\r\n").append("User-agent: NetProbe").append("\r\n").append("Cache-Control: max-age=0").append("\r\n").append("Connection: close").append("\r\n").append("\r\n").append("\r\n");
-      InetSocketAddress localInetSocketAddress = new InetSocketAddress(this.host, this.port);
-      Socket localSocket = new Socket();
+      StringBuilder request = new StringBuilder();
+      request.append("GET ").append(this.path).append(" HTTP/1.1").append("\r\n");
+      request.append("Host: ").append(this.host).append(":").append(this.port).append("\r\n").append("Accept: */*").append("\r\n").append("Accept-Encoding: identity").append("\r\n").append("User-agent: NetProbe").append("\r\n").append("Cache-Control: max-age=0").append("\r\n").append("Connection: close").append("\r\n").append("\r\n").append("\r\n");
+      InetSocketAddress address = new InetSocketAddress(this.host, this.port);
+      Socket socket = new Socket();
       try
       {
-      localSocket.connect(localInetSocketAddress, this.timeoutMillis);
-      localSocket.setSoTimeout(this.timeoutMillis);
-      DataInputStream localDataInputStream = new DataInputStream(localSocket.getInputStream());
-      DataOutputStream localDataOutputStream = new DataOutputStream(localSocket.getOutputStream());
-      String str3 = localStringBuilder3.toString();
-      byte[] arrayOfByte = str3.getBytes("UTF-8");
-      localDataOutputStream.write(arrayOfByte);
-      String str4 = readBody(localDataInputStream);
-      return str4;
+        socket.connect(address, this.timeoutMillis);
+        socket.setSoTimeout(this.timeoutMillis);
+        DataInputStream in = new DataInputStream(socket.getInputStream());
+        DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+        out.write(request.toString().getBytes("UTF-8"));
+        return readBody(in);
       }
       finally
       {
-        localSocket.close();
+        socket.close();
       }
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
       // The IOException escapes unchecked, even though fetch declares no exceptions.
-      throw sneakyThrow(localIOException);
+      throw sneakyThrow(e);
     }
   }
 
   // Rethrows a checked exception without declaring it.
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable paramThrowable)
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t)
     throws T
   {
-    throw (T)paramThrowable;
+    throw (T)t;
   }
 }
