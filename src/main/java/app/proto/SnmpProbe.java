@@ -107,7 +107,7 @@ public class SnmpProbe implements ResponseListener {
         // three sends, about three seconds before the request gives up.
         target.setCommunity(new OctetString("public"));
         target.setVersion(SnmpConstants.version1);
-        target.setAddress(new UdpAddress(ip + "/" + 161));
+        target.setAddress(new UdpAddress(ip + "/" + SnmpConstants.DEFAULT_COMMAND_RESPONDER_PORT));
         target.setRetries(2);
         target.setTimeout(1000);
         try {
