@@ -387,7 +387,7 @@ public final class Catalog2 extends GeneratedMessageLite implements StatusOrBuil
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             Catalog2 parsedMessage = null;
             try {
-                parsedMessage = (Catalog2) Catalog2.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = Catalog2.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (Catalog2) e.getUnfinishedMessage();
                 throw e;

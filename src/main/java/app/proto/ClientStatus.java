@@ -2176,7 +2176,7 @@ public final class ClientStatus extends GeneratedMessageLite implements ResultOr
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             ClientStatus parsedMessage = null;
             try {
-                parsedMessage = (ClientStatus) ClientStatus.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = ClientStatus.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // The parsing constructor attached this partial message, with its lists already
                 // frozen.

@@ -345,7 +345,7 @@ public final class DbeCommand extends GeneratedMessageLite implements LicenseOrB
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             DbeCommand dbeCommand = null;
             try {
-                dbeCommand = (DbeCommand) DbeCommand.PARSER.parsePartialFrom(input, extensionRegistry);
+                dbeCommand = DbeCommand.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // On a parse failure the fields read before the error are merged by the finally
                 // block, then the exception is rethrown.

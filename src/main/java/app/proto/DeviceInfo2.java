@@ -447,7 +447,7 @@ public final class DeviceInfo2 extends GeneratedMessageLite implements ReplyOrBu
         public DeviceInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             DeviceInfo2 parsedMessage = null;
             try {
-                parsedMessage = (DeviceInfo2) DeviceInfo2.parser.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = DeviceInfo2.parser.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // On a parse error, whatever was read before the failure is recovered here. The
                 // finally block merges it before the exception propagates, so the builder keeps

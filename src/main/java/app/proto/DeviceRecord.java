@@ -577,7 +577,7 @@ public final class DeviceRecord extends GeneratedMessageLite implements DeviceRe
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             DeviceRecord parsedMessage = null;
             try {
-                parsedMessage = (DeviceRecord) DeviceRecord.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = DeviceRecord.PARSER.parsePartialFrom(input, extensionRegistry);
                 return this;
             } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (DeviceRecord) e.getUnfinishedMessage();

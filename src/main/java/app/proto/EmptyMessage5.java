@@ -226,7 +226,7 @@ public final class EmptyMessage5 extends GeneratedMessageLite implements MetricO
                 throws IOException {
             EmptyMessage5 parsedMessage = null;
             try {
-                parsedMessage = (EmptyMessage5) EmptyMessage5.parser.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = EmptyMessage5.parser.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (EmptyMessage5) e.getUnfinishedMessage();
                 throw e;

@@ -300,7 +300,7 @@ public final class Envelope6 extends GeneratedMessageLite implements LicenseOrBu
                 try {
                     // On a parse failure, the fields already read are merged into this builder
                     // before the exception is rethrown. The builder then holds partial input.
-                    envelope62 = (Envelope6) Envelope6.PARSER.parsePartialFrom(inputStream, registry);
+                    envelope62 = Envelope6.PARSER.parsePartialFrom(inputStream, registry);
                 } catch (InvalidProtocolBufferException e) {
                     envelope6 = (Envelope6) e.getUnfinishedMessage();
                     throw e;

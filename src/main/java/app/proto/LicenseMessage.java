@@ -753,7 +753,7 @@ public final class LicenseMessage extends GeneratedMessageLite implements Status
 			LicenseMessage licensemessage1;
 			try
 			{
-				licensemessage1 = (LicenseMessage) LicenseMessage.PARSER.parsePartialFrom(codedinputstream, extensionregistrylite);
+				licensemessage1 = LicenseMessage.PARSER.parsePartialFrom(codedinputstream, extensionregistrylite);
 			}
 			catch (InvalidProtocolBufferException invalidprotocolbufferexception)
 			{

@@ -116,7 +116,7 @@ public final class MessageWrapper2 extends GeneratedMessageLite implements AuxOr
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             MessageWrapper2 parsedMessage = null;
             try {
-                parsedMessage = (MessageWrapper2) MessageWrapper2.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = MessageWrapper2.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // The partly read message is still merged in the finally block before the
                 // exception propagates, so the builder keeps what was read before the error.

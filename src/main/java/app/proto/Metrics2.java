@@ -153,7 +153,7 @@ public final class Metrics2 extends GeneratedMessageLite implements AlertOrBuild
 			Metrics2 parsePartialFrom;
 			try {
 				try {
-					parsePartialFrom = (Metrics2) Metrics2.parser.parsePartialFrom(codedInputStream, extensionRegistryLite);
+					parsePartialFrom = Metrics2.parser.parsePartialFrom(codedInputStream, extensionRegistryLite);
 				} catch (InvalidProtocolBufferException e) {
 					metrics2 = (Metrics2) e.getUnfinishedMessage();
 					throw e;

@@ -547,7 +547,7 @@ public final class Metrics4 extends GeneratedMessageLite implements LicenseOrBui
                 try {
                     // On a parse failure, the fields read so far are merged here before the
                     // exception is rethrown.
-                    metrics42 = (Metrics4) Metrics4.PARSER.parsePartialFrom(inputStream, registry);
+                    metrics42 = Metrics4.PARSER.parsePartialFrom(inputStream, registry);
                 } catch (InvalidProtocolBufferException e) {
                     metrics4 = (Metrics4) e.getUnfinishedMessage();
                     throw e;

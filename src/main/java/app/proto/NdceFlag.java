@@ -273,7 +273,7 @@ public final class NdceFlag extends GeneratedMessageLite implements ReservedOrBu
             NdceFlag parsedMessage = null;
 
             try {
-                parsedMessage = (NdceFlag) NdceFlag.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = NdceFlag.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (NdceFlag) e.getUnfinishedMessage();
                 throw e;

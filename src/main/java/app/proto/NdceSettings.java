@@ -488,7 +488,7 @@ public final class NdceSettings extends GeneratedMessageLite implements Reserved
             NdceSettings parsedMessage = null;
 
             try {
-                parsedMessage = (NdceSettings) NdceSettings.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = NdceSettings.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (NdceSettings) e.getUnfinishedMessage();
                 throw e;

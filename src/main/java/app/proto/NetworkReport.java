@@ -370,7 +370,7 @@ public final class NetworkReport extends GeneratedMessageLite implements Network
             NetworkReport parsedMessage = null;
 
             try {
-                parsedMessage = (NetworkReport) NetworkReport.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = NetworkReport.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (NetworkReport) e.getUnfinishedMessage();
                 throw e;

@@ -174,7 +174,7 @@ public final class PacketMessage extends GeneratedMessageLite implements Seconda
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             PacketMessage parsedMessage = null;
             try {
-                parsedMessage = (PacketMessage) PacketMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = PacketMessage.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // On a parse error the partly read message is still merged in the finally block,
                 // then the exception propagates.

@@ -180,7 +180,7 @@ public final class Policy extends GeneratedMessageLite implements RequestOrBuild
 			Policy parsePartialFrom;
 			try {
 				try {
-					parsePartialFrom = (Policy) Policy.parser.parsePartialFrom(codedInputStream, extensionRegistryLite);
+					parsePartialFrom = Policy.parser.parsePartialFrom(codedInputStream, extensionRegistryLite);
 				} catch (InvalidProtocolBufferException e) {
 					policy = (Policy) e.getUnfinishedMessage();
 					throw e;

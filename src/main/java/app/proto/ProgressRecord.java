@@ -352,7 +352,7 @@ public final class ProgressRecord extends GeneratedMessageLite
         throws IOException {
       ProgressRecord parsedMessage = null;
       try {
-        parsedMessage = (ProgressRecord) ProgressRecord.parser.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = ProgressRecord.parser.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // On a parse error, whatever was read is still merged into this builder before the
         // exception is rethrown.

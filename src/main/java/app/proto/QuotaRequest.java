@@ -328,7 +328,7 @@ public final class QuotaRequest extends GeneratedMessageLite
         throws IOException {
       QuotaRequest parsedMessage = null;
       try {
-        parsedMessage = (QuotaRequest) QuotaRequest.parser.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = QuotaRequest.parser.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // A parse failure still merges the fields decoded before the error, then the exception is
         // rethrown.

@@ -391,7 +391,7 @@ public final class Record10 extends GeneratedMessageLite implements ItemOrBuilde
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             Record10 parsedMessage = null;
             try {
-                parsedMessage = (Record10) Record10.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = Record10.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (Record10) e.getUnfinishedMessage();
                 throw e;

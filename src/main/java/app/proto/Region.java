@@ -837,7 +837,7 @@ public final class Region extends GeneratedMessageLite implements PadOrBuilder {
                 throws IOException {
             Region parsedMessage = null;
             try {
-                parsedMessage = (Region) Region.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = Region.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (Region) e.getUnfinishedMessage();
                 throw e;

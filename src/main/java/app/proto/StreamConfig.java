@@ -1056,7 +1056,7 @@ public final class StreamConfig extends GeneratedMessageLite implements BundleOr
                 try {
                     // parsePartialFrom does not check required fields, so the merged result may be
                     // incomplete until build() validates it.
-                    streamConfig = (StreamConfig) StreamConfig.PARSER.parsePartialFrom(input, extensionRegistry);
+                    streamConfig = StreamConfig.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (StreamConfig) e.getUnfinishedMessage();
                     throw e;

@@ -422,7 +422,7 @@ public final class TimingRecord extends GeneratedMessageLite implements ConfigOr
                 throws IOException {
             TimingRecord parsedMessage = null;
             try {
-                parsedMessage = (TimingRecord) TimingRecord.parser.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = TimingRecord.parser.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // Merges whatever was parsed before the error, then rethrows.
                 parsedMessage = (TimingRecord) e.getUnfinishedMessage();

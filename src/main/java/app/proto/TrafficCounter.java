@@ -377,7 +377,7 @@ public final class TrafficCounter extends GeneratedMessageLite implements Catalo
 		public Builder mergeFrom (CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
 			TrafficCounter parsedMessage = null;
 			try {
-				parsedMessage = (TrafficCounter) TrafficCounter.PARSER.parsePartialFrom(input, extensionRegistry);
+				parsedMessage = TrafficCounter.PARSER.parsePartialFrom(input, extensionRegistry);
 			}catch (InvalidProtocolBufferException e) {
 				parsedMessage = (TrafficCounter) e.getUnfinishedMessage();
 				throw e;

@@ -299,7 +299,7 @@ public final class TrafficCounterList extends GeneratedMessageLite implements Re
 		public Builder mergeFrom (CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
 			TrafficCounterList parsedMessage = null;
 			try {
-				parsedMessage = (TrafficCounterList) TrafficCounterList.PARSER.parsePartialFrom(input, extensionRegistry);
+				parsedMessage = TrafficCounterList.PARSER.parsePartialFrom(input, extensionRegistry);
 			}catch (InvalidProtocolBufferException e) {
 				parsedMessage = (TrafficCounterList) e.getUnfinishedMessage();
 				throw e;
