@@ -50,7 +50,7 @@ public final class Envelope5 extends GeneratedMessageLite implements RecordExtra
 	// required .DeviceSettings body = 2;
 	private DeviceSettings body;
 
-	public static Envelope5 parseFrom(InputStream input) throws IOException {
+	public static Envelope5 parseDelimitedFrom(InputStream input) throws IOException {
 		// Reads one message prefixed by its varint length, not the rest of the stream. Per
 		// protobuf, this returns null if the stream is already at its end.
 		return PARSER.parseDelimitedFrom(input);

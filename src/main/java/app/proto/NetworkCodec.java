@@ -32,7 +32,7 @@ public class NetworkCodec implements DiscoveryCodec {
 	public Network readNetwork(InputStream in, Versioned opts) {
 		try {
 			// Parse the header
-			Envelope5 header1 = Envelope5.parseFrom(in);
+			Envelope5 header1 = Envelope5.parseDelimitedFrom(in);
 			// The label and the version 1.0 must both match exactly, or the data is rejected with
 			// null.
 			if (!header1.getHeader().getLabel().equals("overlook fing network"))
@@ -124,7 +124,7 @@ public class NetworkCodec implements DiscoveryCodec {
 	public DiscoveryService.NetworkState readService(InputStream in) {
 		try {
 			// Parse the header
-			Envelope5 header1 = Envelope5.parseFrom(in);
+			Envelope5 header1 = Envelope5.parseDelimitedFrom(in);
 			if (!header1.getHeader().getLabel().equals("overlook fing network"))
 				return null;
 			if (header1.getHeader().getValue() != 1.0)
