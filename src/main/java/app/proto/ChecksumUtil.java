@@ -7,9 +7,8 @@ public class ChecksumUtil
   /**
    * The first argument is passed to hash last, after the array, offset and length.
    */
-  public static int compute(int paramInt1, byte[] paramArrayOfByte, int paramInt2, int paramInt3)
+  public static int compute(int seed, byte[] data, int offset, int length)
   {
-    XxHash localXxHash = engine;
-    return localXxHash.hash(paramArrayOfByte, paramInt2, paramInt3, paramInt1);
+    return engine.hash(data, offset, length, seed);
   }
 }
