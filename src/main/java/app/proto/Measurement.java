@@ -48,24 +48,24 @@ public final class Measurement extends GeneratedMessageLite
   private int memoizedSerializedSize;
   public static Parser<Measurement> PARSER = new AbstractParser<Measurement>()
   {
-    public Measurement parsePartialFrom(CodedInputStream paramAnonymousCodedInputStream, ExtensionRegistryLite paramAnonymousExtensionRegistryLite) throws InvalidProtocolBufferException
+    public Measurement parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
-      return new Measurement(paramAnonymousCodedInputStream, paramAnonymousExtensionRegistryLite);
+      return new Measurement(input, extensionRegistry);
     }
   };
 
-  private Measurement(GeneratedMessageLite.Builder paramBuilder)
+  private Measurement(GeneratedMessageLite.Builder builder)
   {
-    super(paramBuilder);
+    super(builder);
     this.memoizedIsInitialized = -1;
     this.memoizedSerializedSize = -1;
-    this.unknownFields = paramBuilder.getUnknownFields();
+    this.unknownFields = builder.getUnknownFields();
   }
 
   /**
    * Used only for the default instance; the flag is ignored.
    */
-  private Measurement(boolean paramBoolean)
+  private Measurement(boolean noInit)
   {
     this.memoizedIsInitialized = -1;
     this.memoizedSerializedSize = -1;
@@ -78,14 +78,14 @@ public final class Measurement extends GeneratedMessageLite
   }
 
   // Reads tagged fields until the end of input; unrecognized fields are kept in unknownFields.
-  private Measurement(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  private Measurement(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     this.memoizedIsInitialized = -1;
     this.memoizedSerializedSize = -1;
     initFields();
-    ByteString.Output localOutput = ByteString.newOutput();
-    CodedOutputStream localCodedOutputStream = CodedOutputStream.newInstance(localOutput);
+    ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+    CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
     int i = 0;
     try
     {
@@ -93,62 +93,62 @@ public final class Measurement extends GeneratedMessageLite
       {
         // A tag is (field number << 3) | wire type. 10 is field 1 length-delimited, 18 is field 2,
         // 26 is field 3, and 33 is field 4 as fixed64 (4 << 3 | 1). A tag of 0 means end of input.
-        int j = paramCodedInputStream.readTag();
+        int j = input.readTag();
         switch (j)
         {
         default:
           // parseUnknownField returns false on an end-group tag, which also ends the message.
-          if (!parseUnknownField(paramCodedInputStream, localCodedOutputStream, paramExtensionRegistryLite, j))
+          if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, j))
             i = 1;
           break;
         case 0:
           i = 1;
           break;
         case 10:
-          ByteString localByteString3 = paramCodedInputStream.readBytes();
+          ByteString nameBytes = input.readBytes();
           this.bitField |= 1;
-          this.name_ = localByteString3;
+          this.name_ = nameBytes;
           break;
         case 18:
-          ByteString localByteString2 = paramCodedInputStream.readBytes();
+          ByteString unitBytes = input.readBytes();
           this.bitField |= 2;
-          this.unit_ = localByteString2;
+          this.unit_ = unitBytes;
           break;
         case 26:
-          ByteString localByteString1 = paramCodedInputStream.readBytes();
+          ByteString noteBytes = input.readBytes();
           this.bitField |= 4;
-          this.note_ = localByteString1;
+          this.note_ = noteBytes;
           break;
         case 33:
           this.bitField |= 8;
-          this.value_ = paramCodedInputStream.readDouble();
+          this.value_ = input.readDouble();
           break;
         }
       }
     }
-    catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+    catch (InvalidProtocolBufferException e)
     {
       // Attaching the partly read message lets Builder.mergeFrom keep the fields parsed before the
       // error.
-      throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
+      throw e.setUnfinishedMessage(this);
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
-      throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+      throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
     }
     finally
     {
       // Runs on success and on failure, so the final unknownFields is always assigned.
       try
       {
-        localCodedOutputStream.flush();
+        unknownFieldsCodedOutput.flush();
       }
-      catch (IOException localIOException2)
+      catch (IOException e)
       {
       }
       finally
       {
-        this.unknownFields = localOutput.toByteString();
+        this.unknownFields = unknownFieldsOutput.toByteString();
       }
       makeExtensionsImmutable();
     }
@@ -167,9 +167,9 @@ public final class Measurement extends GeneratedMessageLite
     return Builder.create();
   }
 
-  public static Builder newBuilder(Measurement paramMeasurement)
+  public static Builder newBuilder(Measurement other)
   {
-    return newBuilder().mergeFrom(paramMeasurement);
+    return newBuilder().mergeFrom(other);
   }
 
   public Measurement getDefaultInstanceTyped()
@@ -193,14 +193,14 @@ public final class Measurement extends GeneratedMessageLite
    */
   public String getName()
   {
-    Object localObject = this.name_;
-    if ((localObject instanceof String))
-      return (String)localObject;
-    ByteString localByteString = (ByteString)localObject;
-    String str = localByteString.toStringUtf8();
-    if (localByteString.isValidUtf8())
-      this.name_ = str;
-    return str;
+    Object ref = this.name_;
+    if ((ref instanceof String))
+      return (String)ref;
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
+    if (bs.isValidUtf8())
+      this.name_ = s;
+    return s;
   }
 
   /**
@@ -209,14 +209,14 @@ public final class Measurement extends GeneratedMessageLite
    */
   public ByteString getNameBytes()
   {
-    Object localObject = this.name_;
-    if ((localObject instanceof String))
+    Object ref = this.name_;
+    if ((ref instanceof String))
     {
-      ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
-      this.name_ = localByteString;
-      return localByteString;
+      ByteString bs = ByteString.copyFromUtf8((String)ref);
+      this.name_ = bs;
+      return bs;
     }
-    return (ByteString)localObject;
+    return (ByteString)ref;
   }
 
   public boolean hasUnit()
@@ -226,26 +226,26 @@ public final class Measurement extends GeneratedMessageLite
 
   public String getUnit()
   {
-    Object localObject = this.unit_;
-    if ((localObject instanceof String))
-      return (String)localObject;
-    ByteString localByteString = (ByteString)localObject;
-    String str = localByteString.toStringUtf8();
-    if (localByteString.isValidUtf8())
-      this.unit_ = str;
-    return str;
+    Object ref = this.unit_;
+    if ((ref instanceof String))
+      return (String)ref;
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
+    if (bs.isValidUtf8())
+      this.unit_ = s;
+    return s;
   }
 
   public ByteString getUnitBytes()
   {
-    Object localObject = this.unit_;
-    if ((localObject instanceof String))
+    Object ref = this.unit_;
+    if ((ref instanceof String))
     {
-      ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
-      this.unit_ = localByteString;
-      return localByteString;
+      ByteString bs = ByteString.copyFromUtf8((String)ref);
+      this.unit_ = bs;
+      return bs;
     }
-    return (ByteString)localObject;
+    return (ByteString)ref;
   }
 
   public boolean hasNote()
@@ -255,26 +255,26 @@ public final class Measurement extends GeneratedMessageLite
 
   public String getNote()
   {
-    Object localObject = this.note_;
-    if ((localObject instanceof String))
-      return (String)localObject;
-    ByteString localByteString = (ByteString)localObject;
-    String str = localByteString.toStringUtf8();
-    if (localByteString.isValidUtf8())
-      this.note_ = str;
-    return str;
+    Object ref = this.note_;
+    if ((ref instanceof String))
+      return (String)ref;
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
+    if (bs.isValidUtf8())
+      this.note_ = s;
+    return s;
   }
 
   public ByteString getNoteBytes()
   {
-    Object localObject = this.note_;
-    if ((localObject instanceof String))
+    Object ref = this.note_;
+    if ((ref instanceof String))
     {
-      ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
-      this.note_ = localByteString;
-      return localByteString;
+      ByteString bs = ByteString.copyFromUtf8((String)ref);
+      this.note_ = bs;
+      return bs;
     }
-    return (ByteString)localObject;
+    return (ByteString)ref;
   }
 
   public boolean hasValue()
@@ -301,20 +301,20 @@ public final class Measurement extends GeneratedMessageLite
     return true;
   }
 
-  public void writeTo(CodedOutputStream paramCodedOutputStream)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Computes and caches the size before writing; the returned value is not used here.
     getSerializedSize();
     if ((0x1 & this.bitField) == 1)
-      paramCodedOutputStream.writeBytes(1, getNameBytes());
+      output.writeBytes(1, getNameBytes());
     if ((0x2 & this.bitField) == 2)
-      paramCodedOutputStream.writeBytes(2, getUnitBytes());
+      output.writeBytes(2, getUnitBytes());
     if ((0x4 & this.bitField) == 4)
-      paramCodedOutputStream.writeBytes(3, getNoteBytes());
+      output.writeBytes(3, getNoteBytes());
     if ((0x8 & this.bitField) == 8)
-      paramCodedOutputStream.writeDouble(4, this.value_);
-    paramCodedOutputStream.writeRawBytes(this.unknownFields);
+      output.writeDouble(4, this.value_);
+    output.writeRawBytes(this.unknownFields);
   }
 
   /**
@@ -419,10 +419,10 @@ public final class Measurement extends GeneratedMessageLite
 
     public Measurement build()
     {
-      Measurement localMeasurement = buildPartial();
-      if (localMeasurement.isInitialized())
-        return localMeasurement;
-      throw newUninitializedMessageException(localMeasurement);
+      Measurement result = buildPartial();
+      if (result.isInitialized())
+        return result;
+      throw newUninitializedMessageException(result);
     }
 
     /**
@@ -431,51 +431,51 @@ public final class Measurement extends GeneratedMessageLite
      */
     public Measurement buildPartial()
     {
-      Measurement localMeasurement = new Measurement(this);
+      Measurement result = new Measurement(this);
       int i = this.bitField;
       int j = 0;
       if ((i & 0x1) == 1)
         j = 0x0 | 0x1;
-      localMeasurement.name_ = this.name_;
+      result.name_ = this.name_;
       if ((i & 0x2) == 2)
         j |= 2;
-      localMeasurement.unit_ = this.unit_;
+      result.unit_ = this.unit_;
       if ((i & 0x4) == 4)
         j |= 4;
-      localMeasurement.note_ = this.note_;
+      result.note_ = this.note_;
       if ((i & 0x8) == 8)
         j |= 8;
-      localMeasurement.value_ = this.value_;
-      localMeasurement.bitField = j;
-      return localMeasurement;
+      result.value_ = this.value_;
+      result.bitField = j;
+      return result;
     }
 
-    public Builder mergeFrom(Measurement paramMeasurement)
+    public Builder mergeFrom(Measurement other)
     {
       // Merging the default instance is a no-op; the check compares identity, not contents.
-      if (paramMeasurement == Measurement.getDefaultInstance())
+      if (other == Measurement.getDefaultInstance())
         return this;
-      if (paramMeasurement.hasName())
+      if (other.hasName())
       {
         this.bitField = (0x1 | this.bitField);
         // Copies the stored object as is, whether it is a String or a ByteString.
-        this.name_ = paramMeasurement.name_;
+        this.name_ = other.name_;
       }
-      if (paramMeasurement.hasUnit())
+      if (other.hasUnit())
       {
         this.bitField = (0x2 | this.bitField);
-        this.unit_ = paramMeasurement.unit_;
+        this.unit_ = other.unit_;
       }
-      if (paramMeasurement.hasNote())
+      if (other.hasNote())
       {
         this.bitField = (0x4 | this.bitField);
-        this.note_ = paramMeasurement.note_;
+        this.note_ = other.note_;
       }
-      if (paramMeasurement.hasValue())
-        setValue(paramMeasurement.getValue());
+      if (other.hasValue())
+        setValue(other.getValue());
       // Unknown fields accumulate: each merge appends the other message's bytes after the existing
       // ones.
-      setUnknownFields(getUnknownFields().concat(paramMeasurement.unknownFields));
+      setUnknownFields(getUnknownFields().concat(other.unknownFields));
       return this;
     }
 
@@ -488,61 +488,61 @@ public final class Measurement extends GeneratedMessageLite
      * On a parse error, the partly parsed message is still merged in the finally block before the
      * exception propagates.
      */
-    public Builder mergeFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws IOException
     {
-      Measurement localMeasurement = null;
+      Measurement parsedMessage = null;
       try
       {
-        localMeasurement = (Measurement)Measurement.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
+        parsedMessage = (Measurement)Measurement.PARSER.parsePartialFrom(input, extensionRegistry);
         return this;
       }
-      catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+      catch (InvalidProtocolBufferException e)
       {
-        localMeasurement = (Measurement)localInvalidProtocolBufferException.getUnfinishedMessage();
-        throw localInvalidProtocolBufferException;
+        parsedMessage = (Measurement)e.getUnfinishedMessage();
+        throw e;
       }
       finally
       {
-        if (localMeasurement != null)
-          mergeFrom(localMeasurement);
+        if (parsedMessage != null)
+          mergeFrom(parsedMessage);
       }
     }
 
     /**
      * A null value is rejected with NullPointerException, and the field is left unchanged.
      */
-    public Builder setName(String paramString)
+    public Builder setName(String value)
     {
-      if (paramString == null)
+      if (value == null)
         throw new NullPointerException();
       this.bitField = (0x1 | this.bitField);
-      this.name_ = paramString;
+      this.name_ = value;
       return this;
     }
 
-    public Builder setUnit(String paramString)
+    public Builder setUnit(String value)
     {
-      if (paramString == null)
+      if (value == null)
         throw new NullPointerException();
       this.bitField = (0x2 | this.bitField);
-      this.unit_ = paramString;
+      this.unit_ = value;
       return this;
     }
 
-    public Builder setNote(String paramString)
+    public Builder setNote(String value)
     {
-      if (paramString == null)
+      if (value == null)
         throw new NullPointerException();
       this.bitField = (0x4 | this.bitField);
-      this.note_ = paramString;
+      this.note_ = value;
       return this;
     }
 
-    public Builder setValue(double paramDouble)
+    public Builder setValue(double value)
     {
       this.bitField = (0x8 | this.bitField);
-      this.value_ = paramDouble;
+      this.value_ = value;
       return this;
     }
   }

@@ -36,22 +36,22 @@ public final class MeasurementBatch extends GeneratedMessageLite
   private int memoizedSerializedSize;
   public static Parser<MeasurementBatch> PARSER = new AbstractParser<MeasurementBatch>()
   {
-    public MeasurementBatch parsePartialFrom(CodedInputStream paramAnonymousCodedInputStream, ExtensionRegistryLite paramAnonymousExtensionRegistryLite)
+    public MeasurementBatch parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
     {
-      return new MeasurementBatch(paramAnonymousCodedInputStream, paramAnonymousExtensionRegistryLite);
+      return new MeasurementBatch(input, extensionRegistry);
     }
   };
 
-  private MeasurementBatch(GeneratedMessageLite.Builder paramBuilder)
+  private MeasurementBatch(GeneratedMessageLite.Builder builder)
   {
-    super(paramBuilder);
+    super(builder);
     this.memoizedIsInitialized = -1;
     this.memoizedSerializedSize = -1;
-    this.unknownFields = paramBuilder.getUnknownFields();
+    this.unknownFields = builder.getUnknownFields();
   }
 
-  private MeasurementBatch(boolean paramBoolean)
+  private MeasurementBatch(boolean noInit)
   {
     this.memoizedIsInitialized = -1;
     this.memoizedSerializedSize = -1;
@@ -64,7 +64,7 @@ public final class MeasurementBatch extends GeneratedMessageLite
   }
 
   // Reads tagged fields until the end of input; unrecognized fields are kept in unknownFields.
-  private MeasurementBatch(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  private MeasurementBatch(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     this.memoizedIsInitialized = -1;
@@ -72,28 +72,28 @@ public final class MeasurementBatch extends GeneratedMessageLite
     initFields();
     // Bit 0x2 of i records that items_ has been replaced by a private ArrayList during this parse.
     int i = 0;
-    ByteString.Output localOutput = ByteString.newOutput();
-    CodedOutputStream localCodedOutputStream = CodedOutputStream.newInstance(localOutput);
+    ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+    CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
     int j = 0;
     try
     {
       while (j == 0)
       {
-        int k = paramCodedInputStream.readTag();
+        int k = input.readTag();
         switch (k)
         {
         case 0:
           j = 1;
           break;
         default:
-          if (!parseUnknownField(paramCodedInputStream, localCodedOutputStream, paramExtensionRegistryLite, k))
+          if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, k))
             j = 1;
           break;
         // Tag 8 is field 1 as a varint; tag 18 is field 2 length-delimited, and each occurrence
         // appends one Person.
         case 8:
           this.bitField |= 1;
-          this.timestamp_ = paramCodedInputStream.readInt64();
+          this.timestamp_ = input.readInt64();
           break;
         case 18:
           // The first item replaces the shared empty list, which must not be modified.
@@ -102,18 +102,18 @@ public final class MeasurementBatch extends GeneratedMessageLite
             this.items_ = new ArrayList<Person>();
             i |= 2;
           }
-          this.items_.add(paramCodedInputStream.readMessage(Person.PARSER, paramExtensionRegistryLite));
+          this.items_.add(input.readMessage(Person.PARSER, extensionRegistry));
           break;
         }
       }
     }
-    catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+    catch (InvalidProtocolBufferException e)
     {
-      throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
+      throw e.setUnfinishedMessage(this);
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
-      throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+      throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
     }
     finally
     {
@@ -123,14 +123,14 @@ public final class MeasurementBatch extends GeneratedMessageLite
         this.items_ = Collections.unmodifiableList(this.items_);
       try
       {
-        localCodedOutputStream.flush();
+        unknownFieldsCodedOutput.flush();
       }
-      catch (IOException localIOException2)
+      catch (IOException e)
       {
       }
       finally
       {
-        this.unknownFields = localOutput.toByteString();
+        this.unknownFields = unknownFieldsOutput.toByteString();
       }
       makeExtensionsImmutable();
     }
@@ -147,9 +147,9 @@ public final class MeasurementBatch extends GeneratedMessageLite
     return Builder.create();
   }
 
-  public static Builder newBuilder(MeasurementBatch paramMeasurementBatch)
+  public static Builder newBuilder(MeasurementBatch other)
   {
-    return newBuilder().mergeFrom(paramMeasurementBatch);
+    return newBuilder().mergeFrom(other);
   }
 
   public MeasurementBatch getDefaultInstanceTyped()
@@ -182,9 +182,9 @@ public final class MeasurementBatch extends GeneratedMessageLite
     return this.items_.size();
   }
 
-  public Person getItems(int paramInt)
+  public Person getItems(int index)
   {
-    return (Person)this.items_.get(paramInt);
+    return (Person)this.items_.get(index);
   }
 
   /**
@@ -215,16 +215,16 @@ public final class MeasurementBatch extends GeneratedMessageLite
     return true;
   }
 
-  public void writeTo(CodedOutputStream paramCodedOutputStream)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     getSerializedSize();
     if ((0x1 & this.bitField) == 1)
-      paramCodedOutputStream.writeInt64(1, this.timestamp_);
+      output.writeInt64(1, this.timestamp_);
     // Items are written in list order, each as its own field 2 entry.
     for (int i = 0; i < this.items_.size(); i++)
-      paramCodedOutputStream.writeMessage(2, (MessageLite)this.items_.get(i));
-    paramCodedOutputStream.writeRawBytes(this.unknownFields);
+      output.writeMessage(2, (MessageLite)this.items_.get(i));
+    output.writeRawBytes(this.unknownFields);
   }
 
   public int getSerializedSize()
@@ -326,20 +326,20 @@ public final class MeasurementBatch extends GeneratedMessageLite
 
     public MeasurementBatch build()
     {
-      MeasurementBatch localMeasurementBatch = buildPartial();
-      if (localMeasurementBatch.isInitialized())
-        return localMeasurementBatch;
-      throw newUninitializedMessageException(localMeasurementBatch);
+      MeasurementBatch result = buildPartial();
+      if (result.isInitialized())
+        return result;
+      throw newUninitializedMessageException(result);
     }
 
     public MeasurementBatch buildPartial()
     {
-      MeasurementBatch localMeasurementBatch = new MeasurementBatch(this);
+      MeasurementBatch result = new MeasurementBatch(this);
       int i = this.bitField;
       int j = 0;
       if ((i & 0x1) == 1)
         j = 0x0 | 0x1;
-      localMeasurementBatch.timestamp_ = this.timestamp_;
+      result.timestamp_ = this.timestamp_;
       if ((0x2 & this.bitField) == 2)
       {
         // Freezes the list and clears the bit, so later edits on this builder copy it first
@@ -347,34 +347,34 @@ public final class MeasurementBatch extends GeneratedMessageLite
         this.items_ = Collections.unmodifiableList(this.items_);
         this.bitField &= -3;
       }
-      localMeasurementBatch.items_ = this.items_;
+      result.items_ = this.items_;
       // Only the timestamp has a presence bit in the message; items need none.
-      localMeasurementBatch.bitField = j;
-      return localMeasurementBatch;
+      result.bitField = j;
+      return result;
     }
 
-    public Builder mergeFrom(MeasurementBatch paramMeasurementBatch)
+    public Builder mergeFrom(MeasurementBatch other)
     {
-      if (paramMeasurementBatch == MeasurementBatch.getDefaultInstance())
+      if (other == MeasurementBatch.getDefaultInstance())
         return this;
-      if (paramMeasurementBatch.hasTimestamp())
-        setTimestamp(paramMeasurementBatch.getTimestamp());
-      if (!paramMeasurementBatch.items_.isEmpty())
+      if (other.hasTimestamp())
+        setTimestamp(other.getTimestamp());
+      if (!other.items_.isEmpty())
       {
         // Takes the other message's list without copying it; the cleared bit makes any later
         // addition copy it first.
         if (this.items_.isEmpty())
         {
-          this.items_ = paramMeasurementBatch.items_;
+          this.items_ = other.items_;
           this.bitField = (-3 & this.bitField);
         }
         else
         {
           ensureItemsIsMutable();
-          this.items_.addAll(paramMeasurementBatch.items_);
+          this.items_.addAll(other.items_);
         }
       }
-      setUnknownFields(getUnknownFields().concat(paramMeasurementBatch.unknownFields));
+      setUnknownFields(getUnknownFields().concat(other.unknownFields));
       return this;
     }
 
@@ -393,26 +393,26 @@ public final class MeasurementBatch extends GeneratedMessageLite
       return true;
     }
 
-    public Builder mergeFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws IOException
     {
-      MeasurementBatch localMeasurementBatch = null;
+      MeasurementBatch parsedMessage = null;
       try
       {
-        localMeasurementBatch = (MeasurementBatch)MeasurementBatch.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
+        parsedMessage = (MeasurementBatch)MeasurementBatch.PARSER.parsePartialFrom(input, extensionRegistry);
         return this;
       }
-      catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+      catch (InvalidProtocolBufferException e)
       {
         // The partly parsed batch, if any, is merged in the finally block below before the
         // exception reaches the caller.
-        localMeasurementBatch = (MeasurementBatch)localInvalidProtocolBufferException.getUnfinishedMessage();
-        throw localInvalidProtocolBufferException;
+        parsedMessage = (MeasurementBatch)e.getUnfinishedMessage();
+        throw e;
       }
       finally
       {
-        if (localMeasurementBatch != null)
-          mergeFrom(localMeasurementBatch);
+        if (parsedMessage != null)
+          mergeFrom(parsedMessage);
       }
     }
 
@@ -421,10 +421,10 @@ public final class MeasurementBatch extends GeneratedMessageLite
       return (0x1 & this.bitField) == 1;
     }
 
-    public Builder setTimestamp(long paramLong)
+    public Builder setTimestamp(long value)
     {
       this.bitField = (0x1 | this.bitField);
-      this.timestamp_ = paramLong;
+      this.timestamp_ = value;
       return this;
     }
 
@@ -433,9 +433,9 @@ public final class MeasurementBatch extends GeneratedMessageLite
       return this.items_.size();
     }
 
-    public Person getItems(int paramInt)
+    public Person getItems(int index)
     {
-      return (Person)this.items_.get(paramInt);
+      return (Person)this.items_.get(index);
     }
   }
 }

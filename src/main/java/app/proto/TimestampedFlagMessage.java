@@ -26,10 +26,10 @@ public final class TimestampedFlagMessage
      */
     public static Parser<TimestampedFlagMessage> parser = new AbstractParser<TimestampedFlagMessage>()
     {
-        public TimestampedFlagMessage parsePartialFrom(CodedInputStream paramAnonymousCodedInputStream, ExtensionRegistryLite paramAnonymousExtensionRegistryLite)
+        public TimestampedFlagMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException
         {
-            return new TimestampedFlagMessage(paramAnonymousCodedInputStream, paramAnonymousExtensionRegistryLite);
+            return new TimestampedFlagMessage(input, extensionRegistry);
         }
     };
     private final ByteString unknownFields;
@@ -50,12 +50,12 @@ public final class TimestampedFlagMessage
         defaultInstance.initFields();
     }
 
-    private TimestampedFlagMessage(GeneratedMessageLite.Builder paramBuilder)
+    private TimestampedFlagMessage(GeneratedMessageLite.Builder builder)
     {
-        super(paramBuilder);
-        this.unknownFields = paramBuilder.getUnknownFields();
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
     }
-    private TimestampedFlagMessage(boolean paramBoolean)
+    private TimestampedFlagMessage(boolean noInit)
     {
         this.unknownFields = ByteString.EMPTY;
     }
@@ -63,17 +63,17 @@ public final class TimestampedFlagMessage
     {
         return defaultInstance;
     }
-    private TimestampedFlagMessage(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    private TimestampedFlagMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
         initFields();
-        ByteString.Output localOutput = ByteString.newOutput();
-        CodedOutputStream localCodedOutputStream = CodedOutputStream.newInstance(localOutput);
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
         int i = 0;
         try
         {
             while (i == 0) {
-                int j = paramCodedInputStream.readTag();
+                int j = input.readTag();
                 switch (j)
                 {
                     // Tag 0 means the input has ended.
@@ -83,41 +83,41 @@ public final class TimestampedFlagMessage
                     // Tag 8 is field 1 with varint wire type (1 << 3 | 0).
                     case 8:
                         this.presenceBits |= 1;
-                        this.timestamp_ = paramCodedInputStream.readInt64();
+                        this.timestamp_ = input.readInt64();
                         break;
                     // Tag 16 is field 2 with varint wire type (2 << 3 | 0).
                     case 16:
                         this.presenceBits |= 2;
-                        this.flag_ = paramCodedInputStream.readBool();
+                        this.flag_ = input.readBool();
                         break;
                     default:
                         // unknown fields are kept; stop when they cannot be parsed
-                        if (!parseUnknownField(paramCodedInputStream, localCodedOutputStream, paramExtensionRegistryLite, j)) {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, j)) {
                             i = 1;
                         }
                         break;
                 }
             }
         }
-        catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+        catch (InvalidProtocolBufferException e)
         {
-            throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
+            throw e.setUnfinishedMessage(this);
         }
-        catch (IOException localIOException)
+        catch (IOException e)
         {
-            throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         }
         finally
         {
             try
             {
-                localCodedOutputStream.flush();
+                unknownFieldsCodedOutput.flush();
             }
-            catch (IOException localIOException2) {}finally
+            catch (IOException e) {}finally
             {
                 // Unknown bytes are saved even when parsing fails, so the unfinished message
                 // attached to the exception keeps them.
-                this.unknownFields = localOutput.toByteString();
+                this.unknownFields = unknownFieldsOutput.toByteString();
             }
             makeExtensionsImmutable();
         }
