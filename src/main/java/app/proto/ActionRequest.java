@@ -417,7 +417,7 @@ public final class ActionRequest extends GeneratedMessageLite implements ActionR
                 throws IOException {
             ActionRequest parsedMessage = null;
             try {
-                parsedMessage = (ActionRequest)ActionRequest.parser.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = ActionRequest.parser.parsePartialFrom(input, extensionRegistry);
             }
             catch (InvalidProtocolBufferException e) {
                 // On a parse error, the fields read before the error are still merged in the

@@ -1496,7 +1496,7 @@ public final class Article extends GeneratedMessageLite   implements ConfigOrBui
       Article parsedMessage = null;
 
       try {
-        parsedMessage = (Article)Article.PARSER.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = Article.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         parsedMessage = (Article)e.getUnfinishedMessage();
         throw e;

@@ -380,7 +380,7 @@ public final class CompositeMessage extends GeneratedMessageLite implements Comp
          CompositeMessage parsedMessage = null;
 
          try {
-            parsedMessage = (CompositeMessage)CompositeMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsedMessage = CompositeMessage.PARSER.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
             // On a parse error, the partly read message is merged in before the exception
             // propagates, so the builder keeps what was read.

@@ -340,7 +340,7 @@ public final class ConnectionStateMessage extends GeneratedMessageLite implement
         public ConnectionStateBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
             ConnectionStateMessage parsedMessage = null;
             try {
-                parsedMessage = (ConnectionStateMessage)ConnectionStateMessage.parser.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = ConnectionStateMessage.parser.parsePartialFrom(input, extensionRegistry);
             }
             catch (InvalidProtocolBufferException e) {
                 // The partial message is merged in the finally block before the exception is

@@ -315,7 +315,7 @@ public final class Int64Pair extends GeneratedMessageLite implements Int64PairOr
          Int64Pair parsedMessage = null;
 
          try {
-            parsedMessage = (Int64Pair)Int64Pair.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsedMessage = Int64Pair.PARSER.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
             // Keeps what was read before the error; the finally block merges it in before the
             // exception leaves.

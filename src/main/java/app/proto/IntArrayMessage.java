@@ -309,7 +309,7 @@ public final class IntArrayMessage extends GeneratedMessageLite implements Devic
         public IntArrayBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
             IntArrayMessage parsedMessage = null;
             try {
-                parsedMessage = (IntArrayMessage)IntArrayMessage.parser.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = IntArrayMessage.parser.parsePartialFrom(input, extensionRegistry);
             }
             catch (InvalidProtocolBufferException e) {
                 // On a parse error, whatever was read before the error is still merged, in the

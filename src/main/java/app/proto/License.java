@@ -699,7 +699,7 @@ public final class License extends GeneratedMessageLite implements ReplyOrBuilde
         public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
             License parsedMessage = null;
             try {
-                parsedMessage = (License)License.PARSER.parsePartialFrom(input, extensionRegistryLite);
+                parsedMessage = License.PARSER.parsePartialFrom(input, extensionRegistryLite);
             }
             catch (InvalidProtocolBufferException e) {
                 // Whatever was read before the error is merged in the finally block, then the

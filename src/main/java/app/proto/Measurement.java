@@ -494,7 +494,7 @@ public final class Measurement extends GeneratedMessageLite
       Measurement parsedMessage = null;
       try
       {
-        parsedMessage = (Measurement)Measurement.PARSER.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = Measurement.PARSER.parsePartialFrom(input, extensionRegistry);
         return this;
       }
       catch (InvalidProtocolBufferException e)

@@ -399,7 +399,7 @@ public final class MeasurementBatch extends GeneratedMessageLite
       MeasurementBatch parsedMessage = null;
       try
       {
-        parsedMessage = (MeasurementBatch)MeasurementBatch.PARSER.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = MeasurementBatch.PARSER.parsePartialFrom(input, extensionRegistry);
         return this;
       }
       catch (InvalidProtocolBufferException e)

@@ -507,7 +507,7 @@ public final class MetricsSnapshot extends GeneratedMessageLite implements Exten
 
          MetricsSnapshot parsedMessage;
          try {
-            parsedMessage = (MetricsSnapshot)MetricsSnapshot.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsedMessage = MetricsSnapshot.PARSER.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
             // On a parse error the partly read message is merged before the exception propagates.
             // The builder keeps every field read up to the failure.

@@ -292,7 +292,7 @@ public final class PayloadWrapper extends GeneratedMessageLite implements Respon
       try {
         // Whatever was parsed before a failure is still merged in the finally block before the
         // exception propagates.
-        parsedMessage = (PayloadWrapper)PayloadWrapper.parser.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = PayloadWrapper.parser.parsePartialFrom(input, extensionRegistry);
       }
       catch (InvalidProtocolBufferException e) {
         parsedMessage = (PayloadWrapper)e.getUnfinishedMessage();

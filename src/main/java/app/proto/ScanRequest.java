@@ -535,7 +535,7 @@ public final class ScanRequest extends GeneratedMessageLite implements ScanReque
          ScanRequest parsedMessage = null;
 
          try {
-            parsedMessage = (ScanRequest)ScanRequest.parser.parsePartialFrom(input, extensionRegistry);
+            parsedMessage = ScanRequest.parser.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
             parsedMessage = (ScanRequest)e.getUnfinishedMessage();
             throw e;

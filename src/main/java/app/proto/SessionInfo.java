@@ -434,7 +434,7 @@ public final class SessionInfo extends GeneratedMessageLite implements OptionOrB
 
          SessionInfo parsedMessage;
          try {
-            parsedMessage = (SessionInfo)SessionInfo.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsedMessage = SessionInfo.PARSER.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
             // On a parse error the partly read message is merged before the exception propagates.
             sessionInfo = (SessionInfo)e.getUnfinishedMessage();

@@ -412,7 +412,7 @@ public final class SnapshotResponse extends GeneratedMessageLite implements Snap
          SnapshotResponse parsedMessage = null;
 
          try {
-            parsedMessage = (SnapshotResponse)SnapshotResponse.parser.parsePartialFrom(input, extensionRegistry);
+            parsedMessage = SnapshotResponse.parser.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
             parsedMessage = (SnapshotResponse)e.getUnfinishedMessage();
             throw e;

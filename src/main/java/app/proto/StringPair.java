@@ -339,7 +339,7 @@ public final class StringPair extends GeneratedMessageLite implements StringPair
 		public StringPairBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
 			StringPair parsedMessage = null;
 			try {
-				parsedMessage = (StringPair)StringPair.PARSER.parsePartialFrom(input, extensionRegistry);
+				parsedMessage = StringPair.PARSER.parsePartialFrom(input, extensionRegistry);
 			}
 			catch (InvalidProtocolBufferException e) {
 				parsedMessage = (StringPair)e.getUnfinishedMessage();

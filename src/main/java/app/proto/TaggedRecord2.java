@@ -609,7 +609,7 @@ public final class TaggedRecord2 extends GeneratedMessageLite implements Payload
       try {
         // Whatever was parsed before a failure is still merged in the finally block before the
         // exception propagates.
-        parsedMessage = (TaggedRecord2)TaggedRecord2.parser.parsePartialFrom(input, extensionRegistry);
+        parsedMessage = TaggedRecord2.parser.parsePartialFrom(input, extensionRegistry);
       }
       catch (InvalidProtocolBufferException e) {
         parsedMessage = (TaggedRecord2)e.getUnfinishedMessage();

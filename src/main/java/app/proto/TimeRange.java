@@ -321,7 +321,7 @@ public final class TimeRange extends GeneratedMessageLite implements TimeRangeOr
                 throws IOException {
             TimeRange parsedMessage = null;
             try {
-                parsedMessage = (TimeRange)TimeRange.parser.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = TimeRange.parser.parsePartialFrom(input, extensionRegistry);
             }
             catch (InvalidProtocolBufferException e) {
                 // On a parse error, fields read so far are merged in the finally block before the

@@ -325,7 +325,7 @@ public final class TimestampedFlagMessage
             TimestampedFlagMessage parsedMessage = null;
             try
             {
-                parsedMessage = (TimestampedFlagMessage)TimestampedFlagMessage.parser.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = TimestampedFlagMessage.parser.parsePartialFrom(input, extensionRegistry);
             }
             catch (InvalidProtocolBufferException e)
             {
