@@ -1010,14 +1010,14 @@ public class Node implements Parcelable {
             String name = in.readString();
             String model = in.readString();
             String os = in.readString();
-            List<String> tags = Collections.emptyList();
+            List<String> serviceList = Collections.emptyList();
             int count = in.readInt();
             if (count > 0) {
-                tags = new ArrayList<>();
+                serviceList = new ArrayList<>();
                 for (int i = 0; i < count; i++)
-                    tags.add(in.readString());
+                    serviceList.add(in.readString());
             }
-            bonjourInfo = new ServiceInfo(name, model, os, tags, Collections.<Section>emptyList(), 0);
+            bonjourInfo = new ServiceInfo(name, model, os, serviceList, Collections.<Section>emptyList(), 0);
         }
         if (in.readInt() != 0) {
             recognition = in.readParcelable(DeviceRecognition.class.getClassLoader());
