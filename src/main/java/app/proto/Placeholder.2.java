@@ -1,8 +1,0 @@
-package app.proto;
-
-/**
- * Package-private class with no fields or methods.
- */
-class Placeholder {
-
-}
